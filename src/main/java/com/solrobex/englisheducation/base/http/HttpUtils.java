@@ -21,9 +21,10 @@ public class HttpUtils {
     private RetrofitHttpClient testClientWechat;
     private RetrofitHttpClient uploadClientWechat;
     private Context context;
-    private static final String BaseGetUrl = "https://api.edu-app.example/";
+    // The system properties point the app at another server (the README's start and the tests).
+    private static final String BaseGetUrl = System.getProperty("englisheducation.baseUrl", "https://api.edu-app.example/");
     private static final String TestGetUrl = "http://172.20.20.176:8081/";
-    private static final String wechatUrl = "https://api.weixin.qq.com/";
+    private static final String wechatUrl = System.getProperty("englisheducation.wechatUrl", "https://api.weixin.qq.com/");
 
     /**
      * Must be called before the first getter, because each client's interceptors keep the context

@@ -1,0 +1,35 @@
+package com.solrobex.englisheducation.model;
+
+/**
+ * 上传凭证：token、上传用的文件名，以及上传后文件的访问地址。
+ */
+public class QiNiuTokenModel {
+
+    private String token;
+    private String fileName;
+    private String fileUrl;
+
+    public String getToken() {
+        return token;
+    }
+
+    public void setToken(String token) {
+        this.token = token;
+    }
+
+    public String getFileName() {
+        return fileName;
+    }
+
+    public void setFileName(String fileName) {
+        this.fileName = fileName;
+    }
+
+    public String getFileUrl() {
+        return fileUrl;
+    }
+
+    public void setFileUrl(String fileUrl) {
+        this.fileUrl = fileUrl;
+    }
+}

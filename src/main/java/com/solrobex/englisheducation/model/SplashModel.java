@@ -1,0 +1,26 @@
+package com.solrobex.englisheducation.model;
+
+/**
+ * 启动时的版本信息：最新版本号和是否强制更新。
+ */
+public class SplashModel {
+
+    private String versionNo;
+    private boolean forceUpdates;
+
+    public String getVersionNo() {
+        return versionNo;
+    }
+
+    public void setVersionNo(String versionNo) {
+        this.versionNo = versionNo;
+    }
+
+    public boolean isForceUpdates() {
+        return forceUpdates;
+    }
+
+    public void setForceUpdates(boolean forceUpdates) {
+        this.forceUpdates = forceUpdates;
+    }
+}

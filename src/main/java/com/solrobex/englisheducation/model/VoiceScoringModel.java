@@ -1,0 +1,26 @@
+package com.solrobex.englisheducation.model;
+
+/**
+ * 语音评分结果：百分制得分和识别出的文本。
+ */
+public class VoiceScoringModel {
+
+    private int score;
+    private String text;
+
+    public int getScore() {
+        return score;
+    }
+
+    public void setScore(int score) {
+        this.score = score;
+    }
+
+    public String getText() {
+        return text;
+    }
+
+    public void setText(String text) {
+        this.text = text;
+    }
+}
