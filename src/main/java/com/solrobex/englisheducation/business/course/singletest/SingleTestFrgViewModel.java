@@ -1297,7 +1297,7 @@ public class SingleTestFrgViewModel extends BaseViewModel {
     private void commitCompletion(boolean isVoice, String score, String pathVoice, String strVoice) {
         showDialog(true);
         //选择的答案
-        List<String> selectAnswer = new ArrayList<>();
+        ArrayList<String> selectAnswer = new ArrayList<>();
         // Answers are sent in list order, one entry per blank, including empty ones.
         if (viewModelCompletion != null && viewModelCompletion.size() > 0) {
             int length = viewModelCompletion.size();
