@@ -1,0 +1,223 @@
+package server;
+
+import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
+import com.google.gson.JsonObject;
+
+import java.io.IOException;
+import java.io.Reader;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.security.SecureRandom;
+import java.util.HashMap;
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+import java.util.LinkedHashSet;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+
+/**
+ * In-memory state of the stand-in backend (see BackendServer), loaded from seed.json at start:
+ * users, tokens, SMS codes, invitation codes, version info, upload tokens and stored files.
+ * Callers hold the Store's lock (BackendServer runs every handler inside synchronized (store)).
+ */
+public class Store {
+
+    static final Gson GSON = new GsonBuilder().disableHtmlEscaping().create();
+
+    /** One account; the fields up to mechanismCode are UserModel's, password and loginCount stay here. */
+    public static final class User {
+        String userCode;
+        String mobileNo;
+        String userPortrait;
+        int displayedId;
+        String nickname;
+        String userName;
+        String dob;
+        String gender;
+        String openId;
+        String mechanismCode;
+        String password;
+        int loginCount;
+
+        /** The user as the app's UserModel (no password, no login count). */
+        JsonObject toModel() {
+            JsonObject o = GSON.toJsonTree(this).getAsJsonObject();
+            o.remove("password");
+            o.remove("loginCount");
+            return o;
+        }
+
+        boolean hasPassword() {
+            return password != null && !password.isEmpty();
+        }
+    }
+
+    /** SplashModel: latest version number and whether updating is forced. */
+    static final class Version {
+        String versionNo;
+        boolean forceUpdates;
+    }
+
+    /** A file uploaded through /upload. */
+    static final class StoredFile {
+        final String contentType;
+        final byte[] bytes;
+
+        StoredFile(String contentType, byte[] bytes) {
+            this.contentType = contentType;
+            this.bytes = bytes;
+        }
+    }
+
+    /** The shape of seed.json. */
+    private static final class Seed {
+        /** by platform, the path value of loginBefore */
+        Map<String, Version> versions;
+        List<User> users;
+        List<String> invitationCodes;
+    }
+
+    private final SecureRandom random = new SecureRandom();
+
+    final Map<String, Version> versions = new HashMap<>();
+    final Map<String, User> users = new LinkedHashMap<>();
+    final Set<String> invitationCodes = new LinkedHashSet<>();
+    /** token -> userCode */
+    private final Map<String, String> tokens = new HashMap<>();
+    /** phone + "|" + codeType -> last code sent */
+    private final Map<String, String> codes = new HashMap<>();
+    /** upload token -> the file name (key) it was issued for */
+    private final Map<String, String> uploadTokens = new HashMap<>();
+    final Map<String, StoredFile> files = new HashMap<>();
+
+    Store(Path seedJson) throws IOException {
+        Seed seed;
+        try (Reader reader = Files.newBufferedReader(seedJson, StandardCharsets.UTF_8)) {
+            seed = GSON.fromJson(reader, Seed.class);
+        }
+        if (seed.versions != null) {
+            versions.putAll(seed.versions);
+        }
+        if (seed.users != null) {
+            for (User u : seed.users) {
+                users.put(u.userCode, u);
+            }
+        }
+        if (seed.invitationCodes != null) {
+            invitationCodes.addAll(seed.invitationCodes);
+        }
+    }
+
+    // ---------------------------------------------------------------- users
+
+    User userByCode(String userCode) {
+        return userCode == null ? null : users.get(userCode);
+    }
+
+    User userByPhone(String phone) {
+        for (User u : users.values()) {
+            if (u.mobileNo != null && u.mobileNo.equals(phone)) {
+                return u;
+            }
+        }
+        return null;
+    }
+
+    User userByOpenId(String openId) {
+        for (User u : users.values()) {
+            if (u.openId != null && u.openId.equals(openId)) {
+                return u;
+            }
+        }
+        return null;
+    }
+
+    /** A new account for this phone, with no password and the next free displayed id. */
+    User register(String phone) {
+        int maxId = 100000;
+        for (User u : users.values()) {
+            maxId = Math.max(maxId, u.displayedId);
+        }
+        User u = new User();
+        u.displayedId = maxId + 1;
+        u.userCode = "U" + u.displayedId;
+        u.mobileNo = phone;
+        u.nickname = "用户" + phone.substring(Math.max(0, phone.length() - 4));
+        u.gender = "3";
+        users.put(u.userCode, u);
+        return u;
+    }
+
+    // ---------------------------------------------------------------- tokens
+
+    String newToken(User user) {
+        String token = randomHex(16);
+        tokens.put(token, user.userCode);
+        return token;
+    }
+
+    User userForToken(String token) {
+        return token == null ? null : userByCode(tokens.get(token));
+    }
+
+    /** Signs the user out everywhere: every token of theirs stops working. */
+    void dropTokens(String userCode) {
+        Iterator<Map.Entry<String, String>> it = tokens.entrySet().iterator();
+        while (it.hasNext()) {
+            if (it.next().getValue().equals(userCode)) {
+                it.remove();
+            }
+        }
+    }
+
+    // ---------------------------------------------------------------- SMS codes
+
+    String newCode(String phone, String type) {
+        String code = String.format("%06d", random.nextInt(1000000));
+        codes.put(phone + "|" + type, code);
+        return code;
+    }
+
+    String lastCode(String phone, String type) {
+        return codes.get(phone + "|" + type);
+    }
+
+    /** Checks the code sent for this phone and type; a right code is used up. */
+    void useCode(String phone, String type, String code) {
+        String key = phone + "|" + type;
+        String sent = codes.get(key);
+        if (sent == null) {
+            throw new Routes.ApiException(400, "请先获取验证码");
+        }
+        if (!sent.equals(code)) {
+            throw new Routes.ApiException(400, "验证码错误");
+        }
+        codes.remove(key);
+    }
+
+    // ---------------------------------------------------------------- uploads
+
+    String newUploadToken(String key) {
+        String token = "up-" + randomHex(16);
+        uploadTokens.put(token, key);
+        return token;
+    }
+
+    /** The key an upload token was issued for, or null for a token not handed out here. */
+    String keyForUploadToken(String token) {
+        return token == null ? null : uploadTokens.get(token);
+    }
+
+    String randomHex(int bytes) {
+        byte[] b = new byte[bytes];
+        random.nextBytes(b);
+        StringBuilder sb = new StringBuilder();
+        for (byte x : b) {
+            sb.append(String.format("%02x", x & 0xff));
+        }
+        return sb.toString();
+    }
+}
