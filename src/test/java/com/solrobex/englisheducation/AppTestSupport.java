@@ -6,6 +6,10 @@ import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 
+import server.BackendServer;
+
+import java.io.IOException;
+import java.nio.file.Paths;
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
@@ -14,7 +18,25 @@ import java.util.function.BooleanSupplier;
  */
 public final class AppTestSupport {
 
+    private static BackendServer backend;
+
     private AppTestSupport() {
+    }
+
+    /**
+     * The backend replacement, started once on the port the build reserved (backend.port), which
+     * the app's base URLs point at (see the pom's surefire settings).
+     */
+    public static synchronized BackendServer backend() {
+        if (backend == null) {
+            backend = new BackendServer(Integer.getInteger("backend.port"), Paths.get("stubs/server/seed.json"));
+            try {
+                backend.start();
+            } catch (IOException e) {
+                throw new IllegalStateException(e);
+            }
+        }
+        return backend;
     }
 
     /** Runs the main looper (its clock moving on) until the condition holds, for at most 15 s. */
