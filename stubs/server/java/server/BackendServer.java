@@ -56,6 +56,10 @@ public class BackendServer {
         // Each group of endpoints adds its routes here.
         new AccountApi(store).addTo(routes);
         new ThirdPartyApi(store, this::getPort).addTo(routes);
+        // before CourseApi, whose home/{user} would also take home/evaluat
+        new ExerciseApi(store, seedJson, this::getPort).addTo(routes);
+        new CourseApi(store, seedJson, this::getPort).addTo(routes);
+        new PersonalApi(store, seedJson, this::getPort).addTo(routes);
 
         server = HttpServer.create(new InetSocketAddress(InetAddress.getByName("127.0.0.1"), requestedPort), 0);
         executor = Executors.newCachedThreadPool(r -> {

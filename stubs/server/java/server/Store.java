@@ -211,6 +211,67 @@ public class Store {
         return token == null ? null : uploadTokens.get(token);
     }
 
+    // ---------------------------------------------------------------- answers and purchases
+    // Shared by the course endpoints (CourseApi reads answers for chapterScore, answerDays and
+    // answerDetails) and the exercise endpoints (which store each answer the app sends).
+
+    /** One answer a user gave to a question. */
+    static final class Answer {
+        final String courseCode;
+        final String chapterCode;
+        final String sectionCode;
+        final String questionCode;
+        /** 0–100 */
+        final int score;
+        /** when it was given, ms since the epoch */
+        final long time;
+
+        Answer(String courseCode, String chapterCode, String sectionCode, String questionCode, int score, long time) {
+            this.courseCode = courseCode;
+            this.chapterCode = chapterCode;
+            this.sectionCode = sectionCode;
+            this.questionCode = questionCode;
+            this.score = score;
+            this.time = time;
+        }
+    }
+
+    /** userCode -> answers, oldest first */
+    private final Map<String, List<Answer>> answers = new HashMap<>();
+    /** userCode + "|" + classCode of every class a user has bought */
+    private final Set<String> purchases = new LinkedHashSet<>();
+
+    /** Keeps an answer given now; a later answer to the same question stands beside the earlier. */
+    void addAnswer(String userCode, String courseCode, String chapterCode, String sectionCode, String questionCode,
+                   int score) {
+        addAnswer(userCode, new Answer(courseCode, chapterCode, sectionCode, questionCode, score,
+                System.currentTimeMillis()));
+    }
+
+    void addAnswer(String userCode, Answer answer) {
+        answers.computeIfAbsent(userCode, k -> new java.util.ArrayList<>()).add(answer);
+    }
+
+    /** The user's answers in this chapter (in every chapter when chapterCode is null), oldest first. */
+    List<Answer> answersOf(String userCode, String chapterCode) {
+        List<Answer> list = new java.util.ArrayList<>();
+        for (Answer a : answers.getOrDefault(userCode, java.util.Collections.<Answer>emptyList())) {
+            if (chapterCode == null || chapterCode.equals(a.chapterCode)) {
+                list.add(a);
+            }
+        }
+        return list;
+    }
+
+    /** Records that the user bought a place in this class (e.g. when an order is paid). */
+    void addPurchase(String userCode, String classCode) {
+        purchases.add(userCode + "|" + classCode);
+    }
+
+    boolean hasBought(String userCode, String classCode) {
+        return purchases.contains(userCode + "|" + classCode);
+    }
+
     String randomHex(int bytes) {
         byte[] b = new byte[bytes];
         random.nextBytes(b);

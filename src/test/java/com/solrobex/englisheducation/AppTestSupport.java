@@ -8,7 +8,6 @@ import android.view.ViewGroup;
 
 import server.BackendServer;
 
-import java.io.IOException;
 import java.nio.file.Paths;
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
@@ -19,6 +18,9 @@ import java.util.function.BooleanSupplier;
 public final class AppTestSupport {
 
     private static BackendServer backend;
+    /** JVM-wide (system properties) key of what stops the server now serving the port. */
+    private static final String SERVING = "englisheducation.backend.serving";
+    private static AutoCloseable stopper;
 
     private AppTestSupport() {
     }
@@ -28,13 +30,24 @@ public final class AppTestSupport {
      * the app's base URLs point at (see the pom's surefire settings).
      */
     public static synchronized BackendServer backend() {
-        if (backend == null) {
-            backend = new BackendServer(Integer.getInteger("backend.port"), Paths.get("stubs/server/seed.json"));
+        // A test with its own @Config (e.g. custom shadows) runs in another Robolectric sandbox,
+        // with its own copy of this class: the server of the sandbox that held the port stops, and
+        // this sandbox's server starts (again, from the seed).
+        Object serving = System.getProperties().get(SERVING);
+        if (backend == null || serving != stopper) {
+            if (backend == null) {
+                backend = new BackendServer(Integer.getInteger("backend.port"), Paths.get("stubs/server/seed.json"));
+            }
             try {
+                if (serving != null) {
+                    ((AutoCloseable) serving).close();
+                }
                 backend.start();
-            } catch (IOException e) {
+            } catch (Exception e) {
                 throw new IllegalStateException(e);
             }
+            stopper = backend::stop;
+            System.getProperties().put(SERVING, stopper);
         }
         return backend;
     }

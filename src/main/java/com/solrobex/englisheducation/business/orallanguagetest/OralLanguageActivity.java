@@ -108,9 +108,10 @@ public class OralLanguageActivity extends BaseActivity<ActivityOralLanguageBindi
     }
 
     private void goToNextPage(boolean isFirst) {
-        // On the last question the test finishes instead of creating a page. For example, with 5
-        // questions, position 4 gives 5 == 4 + 1.
+        // On the last question its score is added and the test finishes instead of creating a
+        // page. For example, with 5 questions, position 4 gives 5 == 4 + 1.
         if (!isFirst && ((allTopicNumber) == thisFragmentPosition + 1)) {
+            viewModel.allScore.set(viewModel.allScore.get() + thisFragment.getScoreThisTopic());
             viewModel.finish();
             return;
         }

@@ -659,6 +659,7 @@ public class AnswerFrgVM extends BaseViewModel {
                         case "32":
                         case "35":
                         case "31":
+                        case "33":
                             //需要跟读评测的获取。
                             String repeatText = vs.repeatText.get();
                             scoringFile(repeatText, tokenUri);

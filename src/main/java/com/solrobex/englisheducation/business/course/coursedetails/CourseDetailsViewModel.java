@@ -230,6 +230,7 @@ public class CourseDetailsViewModel extends BaseViewModel {
             //跳转章节，当天HomeWork
             Bundle bundle = new Bundle();
             bundle.putString("chapterCode", todayChapter);
+            bundle.putString("classCode", classCode.get());
             startActivity(ChapterDetailsActivity.class, bundle);
         }
     });

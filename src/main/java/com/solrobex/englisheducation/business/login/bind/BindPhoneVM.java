@@ -11,8 +11,11 @@ import com.solrobex.englisheducation.base.base.BaseViewModel;
 import com.solrobex.englisheducation.base.binding.command.BindingCommand;
 import com.solrobex.englisheducation.base.http.HttpUtils;
 import com.solrobex.englisheducation.base.utils.NetworkUtil;
+import com.solrobex.englisheducation.base.utils.pfs.PfsUtils;
 import com.solrobex.englisheducation.business.home.MainActivity;
 import com.solrobex.englisheducation.business.login.LoginViewModel;
+import com.solrobex.englisheducation.constant.ConstantUtils;
+import com.solrobex.englisheducation.model.LoginModel;
 import com.solrobex.englisheducation.model.ResultDataModel;
 
 import io.reactivex.Observer;
@@ -117,6 +120,9 @@ public class BindPhoneVM extends BaseViewModel {
             public void onNext(ResultDataModel stringResultDataModel) {
                 showDialog(false);
                 if (stringResultDataModel.getCode() == 200) {
+                    LoginModel loginModel = (LoginModel) stringResultDataModel.getData();
+                    PfsUtils.savePfs("user", "userToken", loginModel.getToken());
+                    ConstantUtils.saveUserInfo(loginModel.getBaseInfo());
                     // On success MainActivity opens and this screen finishes, so back does not
                     // return to binding.
                     startActivity(MainActivity.class);

@@ -70,7 +70,7 @@ public class PersonalDataViewModel extends BaseViewModel {
         super.onCreate();
         vs.headImgUrl.set(PfsUtils.readString("user", "userPortrait"));
         vs.nickName.set(PfsUtils.readString("user", "nickname"));
-        vs.displayId.set(PfsUtils.readString("user", "displayedId"));
+        vs.displayId.set(String.valueOf(PfsUtils.readInteger("user", "displayedId")));
         setSex(PfsUtils.readString("user", "userGender"));
         setDob(PfsUtils.readString("user", "userDob"));
         vs.wechatBind.set(TextUtils.isEmpty(PfsUtils.readString("user", "openId")) ? "未绑定" : "已绑定");

@@ -58,7 +58,7 @@ public class OperationPswActivity extends BaseActivity<ActivityOperationPswBindi
 
             @Override
             public void onFinish() {
-                viewModel.vs.sendVerCode.set(1);
+                viewModel.vs.sendVerCode.set(0);
             }
 
             @Override

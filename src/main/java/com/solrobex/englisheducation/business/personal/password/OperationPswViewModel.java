@@ -38,7 +38,7 @@ public class OperationPswViewModel extends BaseViewModel {
     }
 
     public class ViewStyle {
-        //发送验证码 0：内容初始化  1：处于可点击发送状态 2：处于不可点击状态
+        //发送验证码 0：可点击发送（初始、倒计时结束）  1：验证码已发送，开始倒计时 2：倒计时中，不可点击
         public ObservableInt sendVerCode = new ObservableInt(0);
         public ObservableField<String> verPhoneInput = new ObservableField<>("");
         public ObservableField<String> verVerInput = new ObservableField<>("");

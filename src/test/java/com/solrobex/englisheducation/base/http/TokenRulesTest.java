@@ -1,0 +1,74 @@
+package com.solrobex.englisheducation.base.http;
+
+import static com.solrobex.englisheducation.business.login.AccountSteps.api;
+import static com.solrobex.englisheducation.business.login.AccountSteps.open;
+import static com.solrobex.englisheducation.business.login.AccountSteps.settle;
+import static com.solrobex.englisheducation.business.login.AccountSteps.signIn;
+import static com.solrobex.englisheducation.business.login.AccountSteps.startedName;
+import static com.solrobex.englisheducation.business.login.AccountSteps.tap;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import com.solrobex.englisheducation.base.base.BaseEvent;
+import com.solrobex.englisheducation.base.utils.pfs.PfsUtils;
+import com.solrobex.englisheducation.business.home.MainActivity;
+import com.solrobex.englisheducation.business.login.AccountSteps;
+import com.solrobex.englisheducation.business.login.LoginActivity;
+import com.solrobex.englisheducation.model.UserModel;
+
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/** The rules the account jobs rest on: the stored token goes with every request, and an unknown one sends the user to login. */
+@RunWith(RobolectricTestRunner.class)
+public class TokenRulesTest {
+
+    public static class EventRecorder {
+        final List<String> codes = new ArrayList<>();
+
+        @Subscribe
+        public void onEvent(BaseEvent event) {
+            codes.add(event.code);
+        }
+    }
+
+    @After
+    public void closeScreens() {
+        AccountSteps.closeAll();
+    }
+
+    @Test
+    public void theStoredTokenIsSentAndARequestWithoutOneIsLeftToItsCaller() {
+        UserModel user = signIn("13910000021");
+        assertEquals(user.getMobileNo(), api().getBaseInfo(user.getUserCode()).blockingFirst().getData().getMobileNo());
+
+        PfsUtils.clearPfs("user");
+        EventRecorder recorder = new EventRecorder();
+        EventBus.getDefault().register(recorder);
+        try {
+            assertEquals(401, api().getBaseInfo(user.getUserCode()).blockingFirst().getCode());
+            settle();
+            assertTrue(recorder.codes.isEmpty());
+        } finally {
+            EventBus.getDefault().unregister(recorder);
+        }
+    }
+
+    @Test
+    public void anUnknownTokenClearsTheUserAndOpensLogin() {
+        PfsUtils.savePfs("user", "userToken", "a-token-the-server-never-issued");
+        PfsUtils.savePfs("user", "userCode", "U100001");
+        MainActivity main = open(MainActivity.class);
+        tap(main, "我的");
+        assertEquals(LoginActivity.class.getName(), startedName(main));
+        assertNull(PfsUtils.readString("user", "userToken"));
+    }
+}
