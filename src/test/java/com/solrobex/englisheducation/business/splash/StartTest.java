@@ -13,15 +13,31 @@ import android.widget.EditText;
 
 import com.solrobex.englisheducation.business.login.LoginActivity;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 
 @RunWith(RobolectricTestRunner.class)
 public class StartTest {
+
+    private ActivityController<SplashActivity> splashScreen;
+    private ActivityController<LoginActivity> loginScreen;
+
+    /** Destroys both screens, so neither stays registered on EventBus for later test classes. */
+    @After
+    public void closeScreens() {
+        if (loginScreen != null) {
+            loginScreen.pause().stop().destroy();
+        }
+        if (splashScreen != null) {
+            splashScreen.pause().stop().destroy();
+        }
+    }
 
     @Test
     public void launcherReachesLoginWhenNoServerAnswers() {
@@ -31,12 +47,14 @@ public class StartTest {
         Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         assertEquals(SplashActivity.class.getName(), launch.getComponent().getClassName());
 
-        ShadowActivity splash = shadowOf(Robolectric.buildActivity(SplashActivity.class, launch).setup().get());
+        splashScreen = Robolectric.buildActivity(SplashActivity.class, launch).setup();
+        ShadowActivity splash = shadowOf(splashScreen.get());
         waitUntil(() -> splash.peekNextStartedActivity() != null);
         Intent next = splash.getNextStartedActivity();
         assertEquals(LoginActivity.class.getName(), next.getComponent().getClassName());
 
-        LoginActivity login = Robolectric.buildActivity(LoginActivity.class, next).setup().get();
+        loginScreen = Robolectric.buildActivity(LoginActivity.class, next).setup();
+        LoginActivity login = loginScreen.get();
         EditText phone = findByText(login.getWindow().getDecorView(), EditText.class, "请输入手机号");
         EditText password = findByText(login.getWindow().getDecorView(), EditText.class, "请输入密码");
         assertNotNull(phone);
