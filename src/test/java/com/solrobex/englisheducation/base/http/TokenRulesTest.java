@@ -1,9 +1,10 @@
 package com.solrobex.englisheducation.base.http;
 
-import static com.solrobex.englisheducation.business.login.AccountSteps.api;
+import static com.solrobex.englisheducation.AppTestSupport.api;
+import static com.solrobex.englisheducation.AppTestSupport.closeAll;
+import static com.solrobex.englisheducation.AppTestSupport.signIn;
 import static com.solrobex.englisheducation.business.login.AccountSteps.open;
 import static com.solrobex.englisheducation.business.login.AccountSteps.settle;
-import static com.solrobex.englisheducation.business.login.AccountSteps.signIn;
 import static com.solrobex.englisheducation.business.login.AccountSteps.startedName;
 import static com.solrobex.englisheducation.business.login.AccountSteps.tap;
 import static org.junit.Assert.assertEquals;
@@ -13,16 +14,19 @@ import static org.junit.Assert.assertTrue;
 import com.solrobex.englisheducation.base.base.BaseEvent;
 import com.solrobex.englisheducation.base.utils.pfs.PfsUtils;
 import com.solrobex.englisheducation.business.home.MainActivity;
-import com.solrobex.englisheducation.business.login.AccountSteps;
 import com.solrobex.englisheducation.business.login.LoginActivity;
 import com.solrobex.englisheducation.model.UserModel;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+
+import io.reactivex.plugins.RxJavaPlugins;
+import io.reactivex.schedulers.Schedulers;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -40,9 +44,16 @@ public class TokenRulesTest {
         }
     }
 
+    /** The app's requests run on the calling thread, so none of them answers after its test. */
+    @Before
+    public void requestsInline() {
+        RxJavaPlugins.setIoSchedulerHandler(scheduler -> Schedulers.trampoline());
+    }
+
     @After
     public void closeScreens() {
-        AccountSteps.closeAll();
+        closeAll();
+        RxJavaPlugins.setIoSchedulerHandler(null);
     }
 
     @Test

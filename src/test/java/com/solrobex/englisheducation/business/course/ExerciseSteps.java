@@ -1,34 +1,22 @@
 package com.solrobex.englisheducation.business.course;
 
-import static com.solrobex.englisheducation.AppTestSupport.backend;
-import static com.solrobex.englisheducation.AppTestSupport.findByText;
+import static com.solrobex.englisheducation.AppTestSupport.next;
+import static com.solrobex.englisheducation.AppTestSupport.open;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
-import android.content.Intent;
-import android.os.Bundle;
 import android.os.Environment;
 import android.os.Looper;
-import android.widget.TextView;
 
-import com.solrobex.englisheducation.base.http.HttpUtils;
-import com.solrobex.englisheducation.base.http.RetrofitHttpClient;
-import com.solrobex.englisheducation.base.utils.pfs.PfsUtils;
+import com.solrobex.englisheducation.AppTestSupport;
 import com.solrobex.englisheducation.constant.Constant;
-import com.solrobex.englisheducation.constant.ConstantUtils;
-import com.solrobex.englisheducation.model.LoginModel;
 
-import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowEnvironment;
-import org.robolectric.shadows.ShadowToast;
 
 import java.lang.reflect.Field;
 import java.time.Duration;
-import java.util.ArrayList;
-import java.util.List;
 
 /**
  * Steps shared by the exercise tests: a new signed-in user with recording allowed, in the chapter
@@ -40,13 +28,7 @@ public final class ExerciseSteps {
 
     public static final String CLASS_CODE = "K101";
 
-    private static final List<ActivityController<?>> started = new ArrayList<>();
-
     private ExerciseSteps() {
-    }
-
-    public static RetrofitHttpClient api() {
-        return HttpUtils.getInstance().getBaseHttpServer();
     }
 
     /**
@@ -54,71 +36,18 @@ public final class ExerciseSteps {
      * recording, and enters the chapter as the course screens do; the user's code.
      */
     public static String signIn(String phone) {
-        backend();
-        api().verificationCode("LOGIN", phone).blockingFirst();
-        LoginModel login = api().login("1", phone, backend().lastCode(phone, "LOGIN"), null, null, "test", "2", null)
-                .blockingFirst().getData();
-        PfsUtils.savePfs("user", "userToken", login.getToken());
-        ConstantUtils.saveUserInfo(login.getBaseInfo());
+        String userCode = AppTestSupport.signIn(phone).getUserCode();
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO,
                 Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE);
         ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
         Constant.nowCourseCode = "C101";
         Constant.nowChapterCode = "CH1011";
-        return login.getBaseInfo().getUserCode();
-    }
-
-    public static <A extends Activity> A open(Class<A> type, Bundle extras) {
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), type);
-        if (extras != null) {
-            intent.putExtras(extras);
-        }
-        ActivityController<A> controller = Robolectric.buildActivity(type, intent).setup();
-        started.add(controller);
-        return controller.get();
-    }
-
-    /** The activity this one started last, asserting its type. */
-    public static Intent next(Activity from, Class<?> type) {
-        Intent intent = shadowOf(from).getNextStartedActivity();
-        if (intent == null || !intent.getComponent().getClassName().equals(type.getName())) {
-            throw new AssertionError("expected " + type.getSimpleName() + " but started "
-                    + (intent == null ? "nothing" : intent.getComponent().getClassName()));
-        }
-        return intent;
+        return userCode;
     }
 
     /** Opens the activity this one started last, asserting its type. */
     public static <A extends Activity> A openNext(Activity from, Class<A> type) {
         return open(type, next(from, type).getExtras());
-    }
-
-    public static void closeAll() {
-        for (ActivityController<?> c : started) {
-            try {
-                c.pause().stop().destroy();
-            } catch (RuntimeException ignored) {
-                // finished and destroyed already
-            }
-        }
-        started.clear();
-    }
-
-    /** The screen's view model (BaseActivity and BaseFragment keep it in "viewModel"). */
-    @SuppressWarnings("unchecked")
-    public static <T> T vm(Object screen) {
-        for (Class<?> c = screen.getClass(); c != null; c = c.getSuperclass()) {
-            try {
-                Field f = c.getDeclaredField("viewModel");
-                f.setAccessible(true);
-                return (T) f.get(screen);
-            } catch (NoSuchFieldException e) {
-                // further up
-            } catch (IllegalAccessException e) {
-                throw new AssertionError(e);
-            }
-        }
-        throw new AssertionError("no viewModel in " + screen);
     }
 
     /** A private field of a screen part (a view model's item listener, say). */
@@ -143,11 +72,5 @@ public final class ExerciseSteps {
         start.run();
         idle(millis);
         stop.run();
-    }
-
-    /** Whether the screen shows this message (snackbar, or the toast it falls back to). */
-    public static boolean shows(Activity activity, String message) {
-        return findByText(activity.getWindow().getDecorView(), TextView.class, message) != null
-                || message.equals(ShadowToast.getTextOfLatestToast());
     }
 }

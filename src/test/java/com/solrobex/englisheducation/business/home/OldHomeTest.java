@@ -1,14 +1,14 @@
 package com.solrobex.englisheducation.business.home;
 
+import static com.solrobex.englisheducation.AppTestSupport.closeAll;
+import static com.solrobex.englisheducation.AppTestSupport.next;
+import static com.solrobex.englisheducation.AppTestSupport.signIn;
+import static com.solrobex.englisheducation.AppTestSupport.vm;
 import static com.solrobex.englisheducation.AppTestSupport.waitUntil;
 import static com.solrobex.englisheducation.business.course.CourseSteps.ANSWERED;
 import static com.solrobex.englisheducation.business.course.CourseSteps.clickRow;
-import static com.solrobex.englisheducation.business.course.CourseSteps.closeAll;
 import static com.solrobex.englisheducation.business.course.CourseSteps.host;
 import static com.solrobex.englisheducation.business.course.CourseSteps.media;
-import static com.solrobex.englisheducation.business.course.CourseSteps.next;
-import static com.solrobex.englisheducation.business.course.CourseSteps.signIn;
-import static com.solrobex.englisheducation.business.course.CourseSteps.vm;
 import static org.junit.Assert.assertEquals;
 
 import com.solrobex.englisheducation.base.view.refresh.SwipeRefreshLayoutDirection;

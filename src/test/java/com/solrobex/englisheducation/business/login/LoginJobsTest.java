@@ -1,14 +1,15 @@
 package com.solrobex.englisheducation.business.login;
 
+import static com.solrobex.englisheducation.AppTestSupport.api;
 import static com.solrobex.englisheducation.AppTestSupport.backend;
+import static com.solrobex.englisheducation.AppTestSupport.closeAll;
 import static com.solrobex.englisheducation.AppTestSupport.findByText;
-import static com.solrobex.englisheducation.business.login.AccountSteps.api;
+import static com.solrobex.englisheducation.AppTestSupport.signIn;
+import static com.solrobex.englisheducation.AppTestSupport.waitShown;
 import static com.solrobex.englisheducation.business.login.AccountSteps.open;
-import static com.solrobex.englisheducation.business.login.AccountSteps.signIn;
 import static com.solrobex.englisheducation.business.login.AccountSteps.startedName;
 import static com.solrobex.englisheducation.business.login.AccountSteps.tap;
 import static com.solrobex.englisheducation.business.login.AccountSteps.type;
-import static com.solrobex.englisheducation.business.login.AccountSteps.waitShown;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -49,7 +50,7 @@ public class LoginJobsTest {
 
     @After
     public void closeScreens() {
-        AccountSteps.closeAll();
+        closeAll();
     }
 
     private static String text(int id) {

@@ -1,17 +1,18 @@
 package com.solrobex.englisheducation.business.personal;
 
+import static com.solrobex.englisheducation.AppTestSupport.api;
 import static com.solrobex.englisheducation.AppTestSupport.backend;
+import static com.solrobex.englisheducation.AppTestSupport.closeAll;
 import static com.solrobex.englisheducation.AppTestSupport.findByText;
+import static com.solrobex.englisheducation.AppTestSupport.signIn;
+import static com.solrobex.englisheducation.AppTestSupport.started;
+import static com.solrobex.englisheducation.AppTestSupport.waitShown;
 import static com.solrobex.englisheducation.AppTestSupport.waitUntil;
-import static com.solrobex.englisheducation.business.login.AccountSteps.api;
 import static com.solrobex.englisheducation.business.login.AccountSteps.open;
 import static com.solrobex.englisheducation.business.login.AccountSteps.settle;
-import static com.solrobex.englisheducation.business.login.AccountSteps.signIn;
-import static com.solrobex.englisheducation.business.login.AccountSteps.started;
 import static com.solrobex.englisheducation.business.login.AccountSteps.startedName;
 import static com.solrobex.englisheducation.business.login.AccountSteps.tap;
 import static com.solrobex.englisheducation.business.login.AccountSteps.type;
-import static com.solrobex.englisheducation.business.login.AccountSteps.waitShown;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -36,7 +37,6 @@ import android.widget.TextView;
 import com.solrobex.englisheducation.R;
 import com.solrobex.englisheducation.base.utils.pfs.PfsUtils;
 import com.solrobex.englisheducation.business.home.MainActivity;
-import com.solrobex.englisheducation.business.login.AccountSteps;
 import com.solrobex.englisheducation.business.login.LoginActivity;
 import com.solrobex.englisheducation.business.login.privacy.PrivacyActivity;
 import com.solrobex.englisheducation.business.personal.aboutus.AboutUsActivity;
@@ -73,7 +73,7 @@ public class AccountJobsTest {
 
     @After
     public void closeScreens() {
-        AccountSteps.closeAll();
+        closeAll();
     }
 
     private static String text(int id) {

@@ -1,21 +1,10 @@
 package com.solrobex.englisheducation.business.personal;
 
-import static com.solrobex.englisheducation.AppTestSupport.backend;
-import static com.solrobex.englisheducation.AppTestSupport.findByText;
-
-import android.app.Activity;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.TextView;
 
-import com.solrobex.englisheducation.base.http.HttpUtils;
-import com.solrobex.englisheducation.base.http.RetrofitHttpClient;
-import com.solrobex.englisheducation.base.utils.pfs.PfsUtils;
-import com.solrobex.englisheducation.constant.ConstantUtils;
-import com.solrobex.englisheducation.model.LoginModel;
-
-import org.robolectric.shadows.ShadowToast;
+import com.solrobex.englisheducation.AppTestSupport;
 
 /** Steps shared by the personal-centre tests (seed user U100001). */
 public final class PersonalSteps {
@@ -26,29 +15,9 @@ public final class PersonalSteps {
     private PersonalSteps() {
     }
 
-    public static RetrofitHttpClient api() {
-        return HttpUtils.getInstance().getBaseHttpServer();
-    }
-
     /** Signs the seed user in. */
     public static void signIn() {
-        signIn(PHONE);
-    }
-
-    /** Signs in by SMS code (a new phone is registered) and keeps token and user as the login screen does. */
-    public static void signIn(String phone) {
-        backend();
-        api().verificationCode("LOGIN", phone).blockingFirst();
-        LoginModel login = api().login("1", phone, backend().lastCode(phone, "LOGIN"), null, null, "test", "2", null)
-                .blockingFirst().getData();
-        PfsUtils.savePfs("user", "userToken", login.getToken());
-        ConstantUtils.saveUserInfo(login.getBaseInfo());
-    }
-
-    /** Whether the screen shows this message (snackbar, or the toast it falls back to). */
-    public static boolean shows(Activity activity, String message) {
-        return findByText(activity.getWindow().getDecorView(), TextView.class, message) != null
-                || message.equals(ShadowToast.getTextOfLatestToast());
+        AppTestSupport.signIn(PHONE);
     }
 
     /** The list row (RecyclerView child) holding this view. */

@@ -1,14 +1,14 @@
 package com.solrobex.englisheducation.business.course.answer;
 
+import static com.solrobex.englisheducation.AppTestSupport.api;
+import static com.solrobex.englisheducation.AppTestSupport.closeAll;
+import static com.solrobex.englisheducation.AppTestSupport.next;
+import static com.solrobex.englisheducation.AppTestSupport.open;
+import static com.solrobex.englisheducation.AppTestSupport.shows;
+import static com.solrobex.englisheducation.AppTestSupport.vm;
 import static com.solrobex.englisheducation.AppTestSupport.waitUntil;
-import static com.solrobex.englisheducation.business.course.ExerciseSteps.api;
-import static com.solrobex.englisheducation.business.course.ExerciseSteps.closeAll;
-import static com.solrobex.englisheducation.business.course.ExerciseSteps.next;
-import static com.solrobex.englisheducation.business.course.ExerciseSteps.open;
 import static com.solrobex.englisheducation.business.course.ExerciseSteps.record;
-import static com.solrobex.englisheducation.business.course.ExerciseSteps.shows;
 import static com.solrobex.englisheducation.business.course.ExerciseSteps.signIn;
-import static com.solrobex.englisheducation.business.course.ExerciseSteps.vm;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;

@@ -1,13 +1,13 @@
 package com.solrobex.englisheducation.business.course.answersheet;
 
+import static com.solrobex.englisheducation.AppTestSupport.closeAll;
+import static com.solrobex.englisheducation.AppTestSupport.open;
+import static com.solrobex.englisheducation.AppTestSupport.signIn;
+import static com.solrobex.englisheducation.AppTestSupport.vm;
+import static com.solrobex.englisheducation.AppTestSupport.waitForMessage;
 import static com.solrobex.englisheducation.AppTestSupport.waitUntil;
 import static com.solrobex.englisheducation.business.course.CourseSteps.ANSWERED;
 import static com.solrobex.englisheducation.business.course.CourseSteps.WATCHER;
-import static com.solrobex.englisheducation.business.course.CourseSteps.closeAll;
-import static com.solrobex.englisheducation.business.course.CourseSteps.open;
-import static com.solrobex.englisheducation.business.course.CourseSteps.signIn;
-import static com.solrobex.englisheducation.business.course.CourseSteps.vm;
-import static com.solrobex.englisheducation.business.course.CourseSteps.waitForMessage;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -37,7 +37,7 @@ public class AnswerSheetTest {
         signIn(ANSWERED);
         Constant.nowCourseCode = "C101";
         Constant.nowChapterCode = "CH1011";
-        AnswerSheetActivity screen = open(AnswerSheetActivity.class, null);
+        AnswerSheetActivity screen = open(AnswerSheetActivity.class);
         AnswerSheetViewModel vm = vm(screen);
         waitUntil(() -> vm.vs.options1Items.size() == 3 && vm.headFooterItems.size() == 1);
         assertEquals("2026-03-04", vm.vs.changeDate.get());
@@ -59,7 +59,7 @@ public class AnswerSheetTest {
         signIn(WATCHER);
         Constant.nowCourseCode = "C101";
         Constant.nowChapterCode = "CH1011";
-        AnswerSheetActivity screen = open(AnswerSheetActivity.class, null);
+        AnswerSheetActivity screen = open(AnswerSheetActivity.class);
         waitForMessage(screen, "没有获取到天数");
     }
 }

@@ -1,8 +1,8 @@
 package com.solrobex.englisheducation.business.course.coursedetails;
 
+import static com.solrobex.englisheducation.AppTestSupport.api;
 import static com.solrobex.englisheducation.AppTestSupport.findByText;
 import static com.solrobex.englisheducation.AppTestSupport.waitUntil;
-import static com.solrobex.englisheducation.business.personal.PersonalSteps.api;
 import static com.solrobex.englisheducation.business.personal.PersonalSteps.signIn;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
@@ -13,7 +13,7 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.Button;
 
-import com.solrobex.englisheducation.business.course.CourseSteps;
+import com.solrobex.englisheducation.AppTestSupport;
 import com.solrobex.englisheducation.business.personal.orderdetails.OrderDetailsActivity;
 import com.solrobex.englisheducation.model.OrderDetailsModel;
 
@@ -34,7 +34,7 @@ public class BuyCourseTest {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE,
                 Manifest.permission.READ_EXTERNAL_STORAGE);
         ActivityController<CourseDetailsActivity> unknown = open("C999");
-        CourseDetailsViewModel vm = CourseSteps.vm(unknown.get());
+        CourseDetailsViewModel vm = AppTestSupport.vm(unknown.get());
         waitUntil(() -> vm.uc.snackBarMessage.get().length() > 0);
         vm.clickRushToBy.execute();
         assertEquals("获取课程价格失败", vm.uc.snackBarMessage.get());

@@ -1,19 +1,19 @@
 package com.solrobex.englisheducation.business.course.coursedetails;
 
+import static com.solrobex.englisheducation.AppTestSupport.closeAll;
 import static com.solrobex.englisheducation.AppTestSupport.findByText;
+import static com.solrobex.englisheducation.AppTestSupport.next;
+import static com.solrobex.englisheducation.AppTestSupport.open;
+import static com.solrobex.englisheducation.AppTestSupport.signIn;
+import static com.solrobex.englisheducation.AppTestSupport.vm;
+import static com.solrobex.englisheducation.AppTestSupport.waitForMessage;
 import static com.solrobex.englisheducation.AppTestSupport.waitUntil;
 import static com.solrobex.englisheducation.business.course.CourseSteps.ANSWERED;
 import static com.solrobex.englisheducation.business.course.CourseSteps.WATCHER;
-import static com.solrobex.englisheducation.business.course.CourseSteps.closeAll;
 import static com.solrobex.englisheducation.business.course.CourseSteps.host;
 import static com.solrobex.englisheducation.business.course.CourseSteps.knowMedia;
 import static com.solrobex.englisheducation.business.course.CourseSteps.media;
-import static com.solrobex.englisheducation.business.course.CourseSteps.next;
-import static com.solrobex.englisheducation.business.course.CourseSteps.open;
 import static com.solrobex.englisheducation.business.course.CourseSteps.play;
-import static com.solrobex.englisheducation.business.course.CourseSteps.signIn;
-import static com.solrobex.englisheducation.business.course.CourseSteps.vm;
-import static com.solrobex.englisheducation.business.course.CourseSteps.waitForMessage;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;

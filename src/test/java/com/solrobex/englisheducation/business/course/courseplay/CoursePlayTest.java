@@ -1,17 +1,17 @@
 package com.solrobex.englisheducation.business.course.courseplay;
 
+import static com.solrobex.englisheducation.AppTestSupport.api;
+import static com.solrobex.englisheducation.AppTestSupport.closeAll;
+import static com.solrobex.englisheducation.AppTestSupport.next;
+import static com.solrobex.englisheducation.AppTestSupport.open;
+import static com.solrobex.englisheducation.AppTestSupport.signIn;
+import static com.solrobex.englisheducation.AppTestSupport.vm;
+import static com.solrobex.englisheducation.AppTestSupport.waitForMessage;
 import static com.solrobex.englisheducation.AppTestSupport.waitUntil;
 import static com.solrobex.englisheducation.business.course.CourseSteps.WATCHER;
-import static com.solrobex.englisheducation.business.course.CourseSteps.api;
-import static com.solrobex.englisheducation.business.course.CourseSteps.closeAll;
 import static com.solrobex.englisheducation.business.course.CourseSteps.knowMedia;
 import static com.solrobex.englisheducation.business.course.CourseSteps.media;
-import static com.solrobex.englisheducation.business.course.CourseSteps.next;
-import static com.solrobex.englisheducation.business.course.CourseSteps.open;
 import static com.solrobex.englisheducation.business.course.CourseSteps.play;
-import static com.solrobex.englisheducation.business.course.CourseSteps.signIn;
-import static com.solrobex.englisheducation.business.course.CourseSteps.vm;
-import static com.solrobex.englisheducation.business.course.CourseSteps.waitForMessage;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -63,7 +63,7 @@ public class CoursePlayTest {
 
     @Test
     public void videoPlaysWithSubtitlesAndLeavingItRecordsTheWatching() {
-        String userCode = signIn(WATCHER);
+        String userCode = signIn(WATCHER).getUserCode();
         knowMedia();
         CoursePlayActivity screen = openVideo("S20");
         CoursePlayViewModel vm = vm(screen);

@@ -1,16 +1,16 @@
 package com.solrobex.englisheducation.business.course.videoplay;
 
+import static com.solrobex.englisheducation.AppTestSupport.closeAll;
+import static com.solrobex.englisheducation.AppTestSupport.next;
+import static com.solrobex.englisheducation.AppTestSupport.open;
+import static com.solrobex.englisheducation.AppTestSupport.signIn;
+import static com.solrobex.englisheducation.AppTestSupport.vm;
+import static com.solrobex.englisheducation.AppTestSupport.waitForMessage;
 import static com.solrobex.englisheducation.AppTestSupport.waitUntil;
 import static com.solrobex.englisheducation.business.course.CourseSteps.ANSWERED;
-import static com.solrobex.englisheducation.business.course.CourseSteps.closeAll;
 import static com.solrobex.englisheducation.business.course.CourseSteps.knowMedia;
 import static com.solrobex.englisheducation.business.course.CourseSteps.media;
-import static com.solrobex.englisheducation.business.course.CourseSteps.next;
-import static com.solrobex.englisheducation.business.course.CourseSteps.open;
 import static com.solrobex.englisheducation.business.course.CourseSteps.play;
-import static com.solrobex.englisheducation.business.course.CourseSteps.signIn;
-import static com.solrobex.englisheducation.business.course.CourseSteps.vm;
-import static com.solrobex.englisheducation.business.course.CourseSteps.waitForMessage;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -95,11 +95,11 @@ public class VideoScreensTest {
         WebView web = (WebView) ((ViewGroup) hall.findViewById(R.id.wvLectureHall)).getChildAt(0);
         assertEquals(media("clip.mp4"), shadowOf(web).getLastLoadedUrl());
 
-        LiveBroadcastActivity live = open(LiveBroadcastActivity.class, null);
+        LiveBroadcastActivity live = open(LiveBroadcastActivity.class);
         ((LiveBroadcastViewModel) vm(live)).clickEnterLiveClass.execute();
         waitForMessage(live, "房间不存在");
 
-        ExtendStudyActivity extend = open(ExtendStudyActivity.class, null);
+        ExtendStudyActivity extend = open(ExtendStudyActivity.class);
         ((ExtendStudyViewModel) vm(extend)).clickPlayVoice.execute();
         assertTrue(((AnimationDrawable) extend.findViewById(R.id.ivPlayVoiceExtend).getBackground()).isRunning());
     }

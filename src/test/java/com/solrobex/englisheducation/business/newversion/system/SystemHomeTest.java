@@ -1,15 +1,15 @@
 package com.solrobex.englisheducation.business.newversion.system;
 
+import static com.solrobex.englisheducation.AppTestSupport.api;
+import static com.solrobex.englisheducation.AppTestSupport.closeAll;
+import static com.solrobex.englisheducation.AppTestSupport.next;
+import static com.solrobex.englisheducation.AppTestSupport.signIn;
+import static com.solrobex.englisheducation.AppTestSupport.vm;
 import static com.solrobex.englisheducation.AppTestSupport.waitUntil;
 import static com.solrobex.englisheducation.business.course.CourseSteps.ANSWERED;
-import static com.solrobex.englisheducation.business.course.CourseSteps.api;
 import static com.solrobex.englisheducation.business.course.CourseSteps.clickRow;
-import static com.solrobex.englisheducation.business.course.CourseSteps.closeAll;
 import static com.solrobex.englisheducation.business.course.CourseSteps.host;
 import static com.solrobex.englisheducation.business.course.CourseSteps.media;
-import static com.solrobex.englisheducation.business.course.CourseSteps.next;
-import static com.solrobex.englisheducation.business.course.CourseSteps.signIn;
-import static com.solrobex.englisheducation.business.course.CourseSteps.vm;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 
@@ -38,7 +38,7 @@ public class SystemHomeTest {
 
     @Test
     public void homeListsCoursesAndTodaysChapterAndOpensThem() throws Exception {
-        String userCode = signIn(ANSWERED);
+        String userCode = signIn(ANSWERED).getUserCode();
         SystemFragment home = host(new SystemFragment());
         SystemViewModel vm = vm(home);
         waitUntil(() -> vm.headFooterItems.size() == 3 && vm.myCourseItems.size() == 1);

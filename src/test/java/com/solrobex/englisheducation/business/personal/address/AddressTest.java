@@ -1,12 +1,12 @@
 package com.solrobex.englisheducation.business.personal.address;
 
+import static com.solrobex.englisheducation.AppTestSupport.api;
 import static com.solrobex.englisheducation.AppTestSupport.findByText;
+import static com.solrobex.englisheducation.AppTestSupport.shows;
 import static com.solrobex.englisheducation.AppTestSupport.waitUntil;
 import static com.solrobex.englisheducation.business.personal.PersonalSteps.USER_CODE;
-import static com.solrobex.englisheducation.business.personal.PersonalSteps.api;
 import static com.solrobex.englisheducation.business.personal.PersonalSteps.listIn;
 import static com.solrobex.englisheducation.business.personal.PersonalSteps.rowOf;
-import static com.solrobex.englisheducation.business.personal.PersonalSteps.shows;
 import static com.solrobex.englisheducation.business.personal.PersonalSteps.signIn;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;

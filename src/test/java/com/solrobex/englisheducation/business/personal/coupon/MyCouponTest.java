@@ -2,8 +2,8 @@ package com.solrobex.englisheducation.business.personal.coupon;
 
 import static com.solrobex.englisheducation.AppTestSupport.backend;
 import static com.solrobex.englisheducation.AppTestSupport.findByText;
+import static com.solrobex.englisheducation.AppTestSupport.shows;
 import static com.solrobex.englisheducation.AppTestSupport.waitUntil;
-import static com.solrobex.englisheducation.business.personal.PersonalSteps.shows;
 import static com.solrobex.englisheducation.business.personal.PersonalSteps.signIn;
 import static org.junit.Assert.assertNotNull;
 

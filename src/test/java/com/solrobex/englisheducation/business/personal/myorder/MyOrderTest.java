@@ -1,6 +1,7 @@
 package com.solrobex.englisheducation.business.personal.myorder;
 
 import static com.solrobex.englisheducation.AppTestSupport.findByText;
+import static com.solrobex.englisheducation.AppTestSupport.signIn;
 import static com.solrobex.englisheducation.AppTestSupport.waitUntil;
 import static com.solrobex.englisheducation.business.personal.PersonalSteps.listIn;
 import static com.solrobex.englisheducation.business.personal.PersonalSteps.rowOf;

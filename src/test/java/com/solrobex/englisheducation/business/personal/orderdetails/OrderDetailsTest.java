@@ -1,9 +1,9 @@
 package com.solrobex.englisheducation.business.personal.orderdetails;
 
+import static com.solrobex.englisheducation.AppTestSupport.api;
 import static com.solrobex.englisheducation.AppTestSupport.findByText;
+import static com.solrobex.englisheducation.AppTestSupport.shows;
 import static com.solrobex.englisheducation.AppTestSupport.waitUntil;
-import static com.solrobex.englisheducation.business.personal.PersonalSteps.api;
-import static com.solrobex.englisheducation.business.personal.PersonalSteps.shows;
 import static com.solrobex.englisheducation.business.personal.PersonalSteps.signIn;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
