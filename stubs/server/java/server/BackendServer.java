@@ -36,7 +36,9 @@ public class BackendServer {
     private final int requestedPort;
     private final Path seedJson;
     private Routes routes;
-    private Store store;
+    /** read and changed by the tests' own helpers (package server, under src/test) */
+    Store store;
+    PersonalApi personal;
     private HttpServer server;
     private ExecutorService executor;
 
@@ -59,7 +61,8 @@ public class BackendServer {
         // before CourseApi, whose home/{user} would also take home/evaluat
         new ExerciseApi(store, seedJson, this::getPort).addTo(routes);
         new CourseApi(store, seedJson, this::getPort).addTo(routes);
-        new PersonalApi(store, seedJson, this::getPort).addTo(routes);
+        personal = new PersonalApi(store, seedJson, this::getPort);
+        personal.addTo(routes);
 
         server = HttpServer.create(new InetSocketAddress(InetAddress.getByName("127.0.0.1"), requestedPort), 0);
         executor = Executors.newCachedThreadPool(r -> {

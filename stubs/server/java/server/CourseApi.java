@@ -166,8 +166,6 @@ class CourseApi {
         List<Banner> banners = new ArrayList<>();
         List<Course> systemCourses = new ArrayList<>();
         List<OldCourse> oldCourses = new ArrayList<>();
-        /** userCode -> classCodes bought */
-        Map<String, List<String>> purchases = new HashMap<>();
         /** userCode -> answers given before the server started */
         Map<String, List<SeedAnswer>> answers = new HashMap<>();
     }
@@ -201,11 +199,6 @@ class CourseApi {
         }
         Content c = seed.has("courses") ? Store.GSON.fromJson(seed.get("courses"), Content.class) : null;
         content = c != null ? c : new Content();
-        for (Map.Entry<String, List<String>> e : content.purchases.entrySet()) {
-            for (String classCode : e.getValue()) {
-                store.addPurchase(e.getKey(), classCode);
-            }
-        }
         for (Map.Entry<String, List<SeedAnswer>> e : content.answers.entrySet()) {
             for (SeedAnswer a : e.getValue()) {
                 Chapter chapter = chapterOrNull(a.chapterCode);

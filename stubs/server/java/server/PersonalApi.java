@@ -27,15 +27,14 @@ import server.Routes.Request;
 
 /**
  * Personal-centre endpoints of the stand-in backend (see BackendServer): delivery addresses,
- * course orders with their Alipay / WeChat pay information and the payment service's notice,
+ * course orders with their Alipay / WeChat pay information (no payment is taken: orders stay unpaid),
  * vouchers and sign-ins. Its state is loaded from the seed's "addresses", "orders", "vouchers"
  * and "signIns"; course names come from the seed's "courses".
  */
 class PersonalApi {
 
-    /** Order states: placed and waiting for payment, and paid (the app reads "20" as paid). */
+    /** Order state: placed and waiting for payment (the app reads "20" as paid). */
     static final String UNPAID = "10";
-    static final String PAID = "20";
 
     /** MyAddressModel; isDefault stays here (the list answers the default first). */
     static final class Address {
@@ -81,7 +80,8 @@ class PersonalApi {
     private final Store store;
     private final IntSupplier port;
     private final List<Address> addresses = new ArrayList<>();
-    private final Map<String, Order> orders = new LinkedHashMap<>();
+    /** orderCode -> order; the app's orders stay unpaid here (the tests pay them in their own helper) */
+    final Map<String, Order> orders = new LinkedHashMap<>();
     private final List<JsonObject> vouchers = new ArrayList<>();
     private final List<JsonObject> signIns = new ArrayList<>();
     private final List<JsonObject> courses = new ArrayList<>();
@@ -125,8 +125,6 @@ class PersonalApi {
         routes.add("GET", "/app/v1/userOrder/orderDetails/{orderCode}", true, this::myOrderDetails);
         routes.add("GET", "/all/v1/thirdpart/pay/ali/app/{orderID}", true, this::getAliPayInfo);
         routes.add("GET", "/all/v1/thirdpart/pay/wx/app/{orderID}", true, this::getWechatInfo);
-        // Called by the payment service, not by the app: the order was paid.
-        routes.add("POST", "/all/v1/thirdpart/pay/ali/notify", false, this::aliPayNotify);
         routes.add("POST", "/user/MyVoucher/{userCode}", true, this::myVoucher);
         routes.add("POST", "/user/MySignIn", true, this::mySignIn);
     }
@@ -307,22 +305,6 @@ class PersonalApi {
         data.addProperty("timestamp", String.valueOf(System.currentTimeMillis() / 1000));
         data.addProperty("sign", sha256(data.toString()));
         return Reply.ok(data);
-    }
-
-    /**
-     * The payment service's notice (form out_trade_no, total_amount, trade_status): a successful
-     * payment of the full amount marks the order paid. Answers "success" or "failure" as text.
-     */
-    private Reply aliPayNotify(Request r) {
-        Order o = orders.get(r.param("out_trade_no"));
-        String amount = r.param("total_amount");
-        boolean ok = o != null && UNPAID.equals(o.orderState) && "TRADE_SUCCESS".equals(r.param("trade_status"))
-                && amount != null && price(amount) == o.paymentPrice;
-        if (ok) {
-            o.orderState = PAID;
-            store.addPurchase(o.userCode, o.classCode);
-        }
-        return Reply.bytes(200, "text/plain;charset=UTF-8", (ok ? "success" : "failure").getBytes(StandardCharsets.UTF_8));
     }
 
     private Order unpaidOrder(Request r, String orderCode) {

@@ -238,8 +238,11 @@ public class Store {
 
     /** userCode -> answers, oldest first */
     private final Map<String, List<Answer>> answers = new HashMap<>();
-    /** userCode + "|" + classCode of every class a user has bought */
-    private final Set<String> purchases = new LinkedHashSet<>();
+    /**
+     * userCode + "|" + classCode of every class a user has bought. A class is bought by paying, and
+     * this replacement takes no payment: nothing here adds to it (the tests do, in their own helper).
+     */
+    final Set<String> purchases = new LinkedHashSet<>();
 
     /** Keeps an answer given now; a later answer to the same question stands beside the earlier. */
     void addAnswer(String userCode, String courseCode, String chapterCode, String sectionCode, String questionCode,
@@ -261,11 +264,6 @@ public class Store {
             }
         }
         return list;
-    }
-
-    /** Records that the user bought a place in this class (e.g. when an order is paid). */
-    void addPurchase(String userCode, String classCode) {
-        purchases.add(userCode + "|" + classCode);
     }
 
     boolean hasBought(String userCode, String classCode) {

@@ -23,6 +23,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import server.BackendServer;
+import server.TestPurchases;
 
 import java.lang.reflect.Field;
 import java.nio.file.Paths;
@@ -48,7 +49,8 @@ public final class AppTestSupport {
 
     /**
      * The backend replacement, started once on the port the build reserved (backend.port), which
-     * the app's base URLs point at (see the pom's surefire settings).
+     * the app's base URLs point at (see the pom's surefire settings), with the test users' bought
+     * classes and paid orders added (TestPurchases).
      */
     public static synchronized BackendServer backend() {
         // A test with its own @Config (e.g. custom shadows) runs in another Robolectric sandbox,
@@ -64,6 +66,7 @@ public final class AppTestSupport {
                     ((AutoCloseable) serving).close();
                 }
                 backend.start();
+                TestPurchases.load(backend);
             } catch (Exception e) {
                 throw new IllegalStateException(e);
             }
