@@ -6,12 +6,14 @@ import static com.solrobex.englisheducation.AppTestSupport.closeAll;
 import static com.solrobex.englisheducation.AppTestSupport.findByText;
 import static com.solrobex.englisheducation.AppTestSupport.signIn;
 import static com.solrobex.englisheducation.AppTestSupport.started;
+import static com.solrobex.englisheducation.AppTestSupport.waitForMessage;
 import static com.solrobex.englisheducation.AppTestSupport.waitShown;
 import static com.solrobex.englisheducation.AppTestSupport.waitUntil;
 import static com.solrobex.englisheducation.business.login.AccountSteps.open;
 import static com.solrobex.englisheducation.business.login.AccountSteps.settle;
 import static com.solrobex.englisheducation.business.login.AccountSteps.startedName;
 import static com.solrobex.englisheducation.business.login.AccountSteps.tap;
+import static com.solrobex.englisheducation.business.login.AccountSteps.touch;
 import static com.solrobex.englisheducation.business.login.AccountSteps.type;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
@@ -46,7 +48,11 @@ import com.solrobex.englisheducation.business.personal.news.NewsActivity;
 import com.solrobex.englisheducation.business.personal.news.NewsDetailsActivity;
 import com.solrobex.englisheducation.business.personal.password.OperationPswActivity;
 import com.solrobex.englisheducation.business.personal.setting.SettingActivity;
+import com.solrobex.englisheducation.constant.Constant;
 import com.solrobex.englisheducation.model.UserModel;
+import com.solrobex.englisheducation.model.WeiXin;
+
+import org.greenrobot.eventbus.EventBus;
 
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
@@ -207,10 +213,14 @@ public class AccountJobsTest {
     }
 
     @Test
-    public void a13_logoutEndsTheSessionAndOpensLogin() throws Exception {
+    public void a13_settingsShowTheWechatBindingAndLogoutOpensLogin() throws Exception {
         UserModel user = signIn("13910000013");
         String token = PfsUtils.readString("user", "userToken");
+        PfsUtils.savePfs("user", "openId", "wx-open-13");
         SettingActivity setting = open(SettingActivity.class);
+        waitShown(setting, "已绑定");
+        EventBus.getDefault().post(new WeiXin(Constant.WECHAT_LOGIN, 0, "wx-code-13"));
+        waitForMessage(setting, "微信授权失败");
         tap(setting, "关于我们");
         assertEquals("1", started(setting).getStringExtra("enterType"));
         tap(setting, "修改密码");
@@ -229,13 +239,15 @@ public class AccountJobsTest {
     public void a14_bindMechanismTakesOnlyAKnownInvitationCode() {
         UserModel user = signIn("13910000014");
         BindMechanismAct bind = open(BindMechanismAct.class);
-        type(bind, "请输入机构邀请码", "SCHOOL99");
         tap(bind, "确定");
+        waitShown(bind, "邀请码不能为空");
+        type(bind, "请输入机构邀请码", "SCHOOL99");
+        touch(bind, "确定");
         waitShown(bind, "邀请码不存在");
         assertFalse(bind.isFinishing());
 
         type(bind, "请输入机构邀请码", "SCHOOL02");
-        tap(bind, "确定");
+        touch(bind, "确定");
         waitShown(bind, "绑定成功");
         assertTrue(bind.isFinishing());
         assertEquals("SCHOOL02", PfsUtils.readString("user", "mechanismCode"));

@@ -170,7 +170,7 @@ public class BigShotPlayViewModel extends BaseViewModel {
                 startActivity(LiveBroadcastActivity.class);
                 break;
             case "80":
-                startActivity(DubbingListActivity.class);
+                startActivity(DubbingListActivity.class, bundle);
                 break;
             // An unknown code starts nothing, but the current screen is still finished below.
             default:

@@ -43,7 +43,6 @@ public class BindMechanismVM extends BaseViewModel {
      * 绑定邀请码
      */
     private void bindCode() {
-        showDialog(true);
         // The network check runs before the empty check, so with no connection the network message
         // is shown even when the code is empty.
         if (!NetworkUtil.isNetworkPass(context)) {
@@ -58,6 +57,7 @@ public class BindMechanismVM extends BaseViewModel {
         // The user code is read from the "user" preferences on every click, so it always matches
         // what is currently stored.
         String userCode = PfsUtils.readString("user", "userCode");
+        showDialog(true);
         HttpUtils.getInstance().getBaseHttpServer().userMechanism(userCode, invitationInput.get())
                 .subscribeOn(Schedulers.io())
                 .unsubscribeOn(Schedulers.io())

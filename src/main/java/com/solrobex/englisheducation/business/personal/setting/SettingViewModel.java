@@ -4,7 +4,9 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.databinding.ObservableField;
+import android.os.Build;
 import android.os.Bundle;
+import android.text.TextUtils;
 
 import com.solrobex.englisheducation.R;
 import com.solrobex.englisheducation.base.base.BaseViewModel;
@@ -14,8 +16,11 @@ import com.solrobex.englisheducation.base.utils.pfs.PfsUtils;
 import com.solrobex.englisheducation.business.login.LoginActivity;
 import com.solrobex.englisheducation.business.personal.aboutus.AboutUsActivity;
 import com.solrobex.englisheducation.business.personal.password.OperationPswActivity;
+import com.solrobex.englisheducation.constant.Constant;
 import com.solrobex.englisheducation.constant.ConstantUtils;
 import com.solrobex.englisheducation.model.ResultDataModel;
+import com.solrobex.englisheducation.model.UserModel;
+import com.solrobex.englisheducation.model.newversion.OpenIdModel;
 import com.solrobex.englisheducation.wxapi.WechatManager;
 
 import io.reactivex.Observer;
@@ -24,8 +29,8 @@ import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
 
 /**
- * Settings page: shows the version and WeChat binding text, opens the About and change-password
- * screens, and logs out.
+ * Settings page: shows the version and WeChat binding text, binds WeChat, opens the About and
+ * change-password screens, and logs out.
  */
 public class SettingViewModel extends BaseViewModel {
     //版本号
@@ -64,6 +69,83 @@ public class SettingViewModel extends BaseViewModel {
         showContent();
         // The displayed version is this fixed text.
         versionName.set("V1.0.14");
+        wechatBindStr.set(TextUtils.isEmpty(PfsUtils.readString("user", "openId")) ? "未绑定" : "已绑定");
+    }
+
+    /**
+     * 微信回调的code换取openId后绑定到当前账号
+     */
+    public void getOpenId(String code) {
+        showDialog(true);
+        HttpUtils.getInstance().getWechatHttpServer()
+                .getOpenId(Constant.APP_ID, Constant.APP_SEC, code, "authorization_code")
+                .subscribeOn(Schedulers.io())
+                .unsubscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Observer<OpenIdModel>() {
+                    @Override
+                    public void onSubscribe(Disposable d) {
+
+                    }
+
+                    @Override
+                    public void onNext(OpenIdModel openIdModel) {
+                        if (TextUtils.isEmpty(openIdModel.getOpenid())) {
+                            showDialog(false);
+                            showMessage("微信授权失败");
+                        } else {
+                            bindOpenId(openIdModel.getOpenid());
+                        }
+                    }
+
+                    @Override
+                    public void onError(Throwable e) {
+                        showDialog(false);
+                        showMessage("微信授权失败");
+                    }
+
+                    @Override
+                    public void onComplete() {
+
+                    }
+                });
+    }
+
+    private void bindOpenId(String openId) {
+        HttpUtils.getInstance().getBaseHttpServer()
+                .bindingOpenId(PfsUtils.readString("user", "mobileNo"), openId, Build.SERIAL, "2")
+                .subscribeOn(Schedulers.io())
+                .unsubscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Observer<ResultDataModel<UserModel>>() {
+                    @Override
+                    public void onSubscribe(Disposable d) {
+
+                    }
+
+                    @Override
+                    public void onNext(ResultDataModel<UserModel> result) {
+                        showDialog(false);
+                        if (result.getCode() == Constant.OK && result.getData() != null) {
+                            ConstantUtils.saveUserInfo(result.getData());
+                            wechatBindStr.set("已绑定");
+                            showMessage("绑定成功");
+                        } else {
+                            showMessage(context.getString(R.string.str_http_error_hint));
+                        }
+                    }
+
+                    @Override
+                    public void onError(Throwable e) {
+                        showDialog(false);
+                        showMessage(context.getString(R.string.str_http_error_hint));
+                    }
+
+                    @Override
+                    public void onComplete() {
+
+                    }
+                });
     }
 
 

@@ -23,6 +23,7 @@ import android.webkit.WebView;
 import com.solrobex.englisheducation.R;
 import com.solrobex.englisheducation.business.course.bigshot.BigShotPlayActivity;
 import com.solrobex.englisheducation.business.course.bigshot.BigShotPlayViewModel;
+import com.solrobex.englisheducation.business.course.dubbing.dubbinglist.DubbingListActivity;
 import com.solrobex.englisheducation.business.course.exercises.ExercisesActivity;
 import com.solrobex.englisheducation.business.course.extend.ExtendStudyActivity;
 import com.solrobex.englisheducation.business.course.extend.ExtendStudyViewModel;
@@ -80,6 +81,13 @@ public class VideoScreensTest {
         assertTrue(vm.isShowNextBtn.get());
         vm.clickNextBtn.execute();
         assertEquals("S30", next(screen, ExercisesActivity.class).getStringExtra("sectionCode"));
+        // S22's next section is a dubbing one: its list gets the section.
+        b.putString("sectionCode", "S22");
+        BigShotPlayActivity before = open(BigShotPlayActivity.class, b);
+        BigShotPlayViewModel beforeVm = vm(before);
+        waitUntil(() -> beforeVm.videoModel.get() != null);
+        beforeVm.clickNextBtn.execute();
+        assertEquals("DUB1", next(before, DubbingListActivity.class).getStringExtra("sectionCode"));
 
         // A section with no video is refused.
         b.putString("sectionCode", "S10");

@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
 import android.databinding.DataBindingUtil;
 import android.view.KeyEvent;
 import android.view.View;
@@ -41,7 +42,7 @@ public class PayResultTest {
 
     /** B6: started without extras (the course name falls back to 课程); back goes to the main screen's study tab. */
     @Test
-    public void backReturnsToMainAndSwitchesToStudy() {
+    public void backReturnsToMainAndSwitchesToStudy() throws Exception {
         ActivityController<PayResultActivity> c = Robolectric.buildActivity(PayResultActivity.class).setup();
         PayResultActivity activity = c.get();
         View root = activity.getWindow().getDecorView();
@@ -60,6 +61,9 @@ public class PayResultTest {
         Intent main = shadowOf(activity).getNextStartedActivity();
         assertEquals(MainActivity.class.getName(), main.getComponent().getClassName());
         assertTrue((main.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TOP) != 0);
+        // the running main screen is brought back (and keeps the tab it stored), not re-created
+        assertEquals(ActivityInfo.LAUNCH_SINGLE_TASK,
+                activity.getPackageManager().getActivityInfo(main.getComponent(), 0).launchMode);
         assertTrue(activity.isFinishing());
         assertEquals("切换到学习", posts.received.get(0));
         c.pause().stop().destroy();
