@@ -150,6 +150,8 @@ class CourseApi {
         int participantCount;
         int currentParticipant;
         int sequence;
+        /** the system course whose details, plan and chapters this listed course opens */
+        String course;
     }
 
     static final class SeedAnswer {
@@ -240,6 +242,11 @@ class CourseApi {
         for (Course c : content.systemCourses) {
             if (c.courseCode.equals(courseCode)) {
                 return c;
+            }
+        }
+        for (OldCourse o : content.oldCourses) {
+            if (o.courseCode.equals(courseCode)) {
+                return course(o.course);
             }
         }
         throw new ApiException(400, "课程不存在");
@@ -526,9 +533,9 @@ class CourseApi {
         o.addProperty("courseLvl", c.courseLvl);
         o.addProperty("lvlDesc", c.lvlDesc);
         o.addProperty("suits", c.suits);
-        o.addProperty("titlePage", c.courseName);
+        o.addProperty("titlePage", url(c.titlePage));
         o.addProperty("courseIntro", c.courseIntro);
-        o.addProperty("faq", c.faq);
+        o.addProperty("faq", url(c.faq));
         o.addProperty("courseTrailer", url(c.courseTrailer));
         o.addProperty("vedioImg", url(c.vedioImg));
         o.addProperty("introductionImg", url(c.introductionImg));
@@ -760,7 +767,10 @@ class CourseApi {
 
     /** ChapterSorceModel: the mean of the user's last score for each question answered in the chapter. */
     private Reply chapterScore(Request r) {
-        courseOfClass(r.required("classCode"));
+        String classCode = r.param("classCode");
+        if (classCode != null && !classCode.isEmpty()) {
+            courseOfClass(classCode);
+        }
         Chapter ch = chapter(r.required("chapterCode"));
         Map<String, Integer> last = new LinkedHashMap<>();
         for (Store.Answer a : store.answersOf(r.user().userCode, ch.chapterCode)) {

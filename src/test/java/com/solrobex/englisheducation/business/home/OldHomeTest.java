@@ -2,6 +2,7 @@ package com.solrobex.englisheducation.business.home;
 
 import static com.solrobex.englisheducation.AppTestSupport.closeAll;
 import static com.solrobex.englisheducation.AppTestSupport.next;
+import static com.solrobex.englisheducation.AppTestSupport.open;
 import static com.solrobex.englisheducation.AppTestSupport.signIn;
 import static com.solrobex.englisheducation.AppTestSupport.vm;
 import static com.solrobex.englisheducation.AppTestSupport.waitUntil;
@@ -11,8 +12,11 @@ import static com.solrobex.englisheducation.business.course.CourseSteps.host;
 import static com.solrobex.englisheducation.business.course.CourseSteps.media;
 import static org.junit.Assert.assertEquals;
 
+import android.content.Intent;
+
 import com.solrobex.englisheducation.base.view.refresh.SwipeRefreshLayoutDirection;
 import com.solrobex.englisheducation.business.course.coursedetails.CourseDetailsActivity;
+import com.solrobex.englisheducation.business.course.coursedetails.CourseDetailsViewModel;
 import com.solrobex.englisheducation.business.course.courselist.CourseListActivity;
 import com.solrobex.englisheducation.business.course.courselist.CourseListFragment;
 import com.solrobex.englisheducation.business.course.courselist.CourseListFrgViewModel;
@@ -38,7 +42,11 @@ public class OldHomeTest {
         HomeViewModel vm = vm(home);
         waitUntil(() -> vm.headFooterItems.size() == 4 && vm.headFooterItemsTwo.size() == 1);
         clickRow(home.getView(), "口语 2");
-        assertEquals("O202", next(home.getActivity(), CourseDetailsActivity.class).getStringExtra("courseCode"));
+        Intent row = next(home.getActivity(), CourseDetailsActivity.class);
+        assertEquals("O202", row.getStringExtra("courseCode"));
+        signIn(ANSWERED);
+        CourseDetailsViewModel details = vm(open(CourseDetailsActivity.class, row));
+        waitUntil(() -> details.detailsModel.get() != null);
         vm.clickOLMore.execute();
         assertEquals(10, next(home.getActivity(), CourseListActivity.class).getIntExtra("courseType", 0));
         vm.intentH5(1);

@@ -76,7 +76,7 @@ public class CourseDetailsTest {
     public void courseBoughtAndStartedOpensTodaysChapter() {
         signIn(ANSWERED);
         openCourse("C101");
-        assertEquals("自然拼读 L1", vm.titlePage.get());
+        assertEquals(media("cover.png"), vm.titlePage.get());
         TabLayout tabs = screen.findViewById(R.id.tabLayout);
         assertEquals(3, tabs.getTabCount());
         assertEquals("学习计划", tabs.getTabAt(1).getText().toString());
@@ -150,7 +150,7 @@ public class CourseDetailsTest {
 
         // 常见问题
         CurQuestionFrg faq = host(CurQuestionFrg.newInstance(model));
-        assertEquals("<p>课程在哪里上？在APP内上课。</p>", ((CurQuestionFrgVM) vm(faq)).questionStr.get());
+        assertEquals(media("cover.png"), ((CurQuestionFrgVM) vm(faq)).questionStr.get());
     }
 
     @Test

@@ -87,10 +87,4 @@ public class ScoreTest {
         assertTrue(screen.isFinishing());
         assertEquals("[关闭课后练习]", posted.toString());
     }
-
-    @Test
-    public void scoreWithoutAClassIsRefused() {
-        signIn(ANSWERED);
-        waitForMessage(openScore(""), "请求失败，请稍后重试");
-    }
 }

@@ -19,6 +19,7 @@ import android.os.Bundle;
 import android.support.v4.app.Fragment;
 
 import com.solrobex.englisheducation.business.course.score.ScoreActivity;
+import com.solrobex.englisheducation.business.course.score.ScoreViewModel;
 import com.solrobex.englisheducation.business.course.singletestguide.SingleTestGuideActivity;
 import com.solrobex.englisheducation.business.course.singletestguide.SingleTestGuideViewModel;
 import com.solrobex.englisheducation.constant.Constant;
@@ -117,6 +118,8 @@ public class SingleTestTest {
     @Test
     public void phrasesGoOnOnlyOnceRead() {
         signIn("13900000402");
+        Constant.nowCourseCode = "C101";
+        Constant.nowChapterCode = "CH1011";
         SingleTestActivity screen = openTest("ST2", "45");
         SingleTestViewModel vm = vm(screen);
         SingleTestFrgViewModel first = page(screen);
@@ -131,7 +134,8 @@ public class SingleTestTest {
         readAloud(second, 4000);
         vm.clickNextPage.execute();
 
-        next(screen, ScoreActivity.class);
+        ScoreViewModel score = vm(open(ScoreActivity.class, next(screen, ScoreActivity.class)));
+        waitUntil(() -> score.vs.scoreStr.get() != null);
         assertEquals(40, api().viewPoint("ST2", "-2", "C101").blockingFirst().getData().getPhrases().get(0).getMy().getScore());
     }
 
