@@ -1,7 +1,7 @@
 /*
  * Stand-in for the skin-support library's SkinCompatManager, which no registry serves. The app
- * only loads the default skin and turns skinning off for all activities, so this manager holds
- * that state and changes no view.
+ * only loads the default skin and turns skinning off for all activities, so this manager changes
+ * no view.
  */
 package skin.support;
 
@@ -9,8 +9,6 @@ import android.content.Context;
 
 public class SkinCompatManager {
     private static volatile SkinCompatManager sInstance;
-
-    private boolean mSkinAllActivityEnable = true;
 
     private SkinCompatManager() {
     }
@@ -40,6 +38,5 @@ public class SkinCompatManager {
     }
 
     public void setSkinAllActivityEnable(boolean enable) {
-        mSkinAllActivityEnable = enable;
     }
 }

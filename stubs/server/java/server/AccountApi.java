@@ -1,3 +1,7 @@
+/*
+ * Stand-in for the app's backend, which can't be had here: its account endpoints (part of
+ * the backend replacement that BackendServer starts).
+ */
 package server;
 
 import com.google.gson.JsonObject;

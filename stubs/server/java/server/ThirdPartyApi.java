@@ -1,3 +1,7 @@
+/*
+ * Stand-in for the file storage and WeChat's sign-in API, which can't be had here (part of the
+ * backend replacement that BackendServer starts).
+ */
 package server;
 
 import com.google.gson.JsonObject;

@@ -32,24 +32,18 @@ public class PgyUpdateManager {
     }
 
     public static class Builder {
-        private boolean forced;
-        private boolean userCanRetry = true;
-        private boolean deleteHistroyApk = true;
         private UpdateManagerListener updateManagerListener;
         private DownloadFileListener downloadFileListener;
 
         public Builder setForced(boolean forced) {
-            this.forced = forced;
             return this;
         }
 
         public Builder setUserCanRetry(boolean userCanRetry) {
-            this.userCanRetry = userCanRetry;
             return this;
         }
 
         public Builder setDeleteHistroyApk(boolean deleteHistroyApk) {
-            this.deleteHistroyApk = deleteHistroyApk;
             return this;
         }
 

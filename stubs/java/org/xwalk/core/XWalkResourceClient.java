@@ -5,10 +5,8 @@
 package org.xwalk.core;
 
 public class XWalkResourceClient {
-    private final XWalkView mView;
 
     public XWalkResourceClient(XWalkView view) {
-        mView = view;
     }
 
     public void onLoadStarted(XWalkView view, String url) {

@@ -14,8 +14,4 @@ public class SpeedEvent {
     public float getSpeed() {
         return speed;
     }
-
-    public void setSpeed(float speed) {
-        this.speed = speed;
-    }
 }

@@ -11,10 +11,8 @@ import java.util.HashMap;
 import java.util.Map;
 
 public class PayTask {
-    private final Activity mActivity;
 
     public PayTask(Activity activity) {
-        mActivity = activity;
     }
 
     /**

@@ -26,15 +26,7 @@ public class CalendarDate {
         return isInThisMonth;
     }
     
-    public boolean isSelect() {
-        return isSelect;
-    }
-    
     public Solar getSolar() {
         return solar;
-    }
-    
-    public Lunar getLunar() {
-        return lunar;
     }
 }

@@ -12,8 +12,4 @@ public class AddressListModel {
     public List<MyAddressModel> getList() {
         return list;
     }
-
-    public void setList(List<MyAddressModel> list) {
-        this.list = list;
-    }
 }

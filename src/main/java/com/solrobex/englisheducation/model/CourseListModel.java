@@ -12,8 +12,4 @@ public class CourseListModel {
     public List<CourseModel> getCourses() {
         return courses;
     }
-
-    public void setCourses(List<CourseModel> courses) {
-        this.courses = courses;
-    }
 }

@@ -17,40 +17,20 @@ public class DubbingDetailsModel {
         return dubVideoUrl;
     }
 
-    public void setDubVideoUrl(String dubVideoUrl) {
-        this.dubVideoUrl = dubVideoUrl;
-    }
-
     public String getOriginalVideoUrl() {
         return originalVideoUrl;
-    }
-
-    public void setOriginalVideoUrl(String originalVideoUrl) {
-        this.originalVideoUrl = originalVideoUrl;
     }
 
     public String getVideoImg() {
         return videoImg;
     }
 
-    public void setVideoImg(String videoImg) {
-        this.videoImg = videoImg;
-    }
-
     public List<RolesBean> getRoles() {
         return roles;
     }
 
-    public void setRoles(List<RolesBean> roles) {
-        this.roles = roles;
-    }
-
     public List<JlLinesBean> getJlLines() {
         return jlLines;
-    }
-
-    public void setJlLines(List<JlLinesBean> jlLines) {
-        this.jlLines = jlLines;
     }
 
     public static class RolesBean {
@@ -102,64 +82,32 @@ public class DubbingDetailsModel {
             return linesCode;
         }
 
-        public void setLinesCode(String linesCode) {
-            this.linesCode = linesCode;
-        }
-
         public String getRoleCode() {
             return roleCode;
-        }
-
-        public void setRoleCode(String roleCode) {
-            this.roleCode = roleCode;
         }
 
         public String getEnText() {
             return enText;
         }
 
-        public void setEnText(String enText) {
-            this.enText = enText;
-        }
-
         public String getCnText() {
             return cnText;
-        }
-
-        public void setCnText(String cnText) {
-            this.cnText = cnText;
         }
 
         public String getRepeatText() {
             return repeatText;
         }
 
-        public void setRepeatText(String repeatText) {
-            this.repeatText = repeatText;
-        }
-
         public String getStartTime() {
             return startTime;
-        }
-
-        public void setStartTime(String startTime) {
-            this.startTime = startTime;
         }
 
         public String getEndTime() {
             return endTime;
         }
 
-        public void setEndTime(String endTime) {
-            this.endTime = endTime;
-        }
-
         public MyDubBean getMyDub() {
             return myDub;
-        }
-
-        public void setMyDub(MyDubBean myDub) {
-            this.myDub = myDub;
         }
 
         /**
@@ -171,10 +119,6 @@ public class DubbingDetailsModel {
 
             public String getMyScore() {
                 return myScore;
-            }
-
-            public void setMyScore(String myScore) {
-                this.myScore = myScore;
             }
         }
     }

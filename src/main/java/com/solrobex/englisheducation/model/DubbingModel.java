@@ -15,24 +15,12 @@ public class DubbingModel {
         return sceneCode;
     }
 
-    public void setSceneCode(String sceneCode) {
-        this.sceneCode = sceneCode;
-    }
-
     public String getSceneImg() {
         return sceneImg;
     }
 
-    public void setSceneImg(String sceneImg) {
-        this.sceneImg = sceneImg;
-    }
-
     public List<VideosBean> getVideos() {
         return videos;
-    }
-
-    public void setVideos(List<VideosBean> videos) {
-        this.videos = videos;
     }
 
     /**
@@ -51,48 +39,24 @@ public class DubbingModel {
             return videoCode;
         }
 
-        public void setVideoCode(String videoCode) {
-            this.videoCode = videoCode;
-        }
-
         public String getVideoName() {
             return videoName;
-        }
-
-        public void setVideoName(String videoName) {
-            this.videoName = videoName;
         }
 
         public String getVideoTitle() {
             return videoTitle;
         }
 
-        public void setVideoTitle(String videoTitle) {
-            this.videoTitle = videoTitle;
-        }
-
         public String getVideoImg() {
             return videoImg;
-        }
-
-        public void setVideoImg(String videoImg) {
-            this.videoImg = videoImg;
         }
 
         public int getIsFinish() {
             return isFinish;
         }
 
-        public void setIsFinish(int isFinish) {
-            this.isFinish = isFinish;
-        }
-
         public MyBean getMy() {
             return my;
-        }
-
-        public void setMy(MyBean my) {
-            this.my = my;
         }
 
         /**
@@ -108,24 +72,12 @@ public class DubbingModel {
                 return myVideo;
             }
 
-            public void setMyVideo(String myVideo) {
-                this.myVideo = myVideo;
-            }
-
             public int getStar() {
                 return star;
             }
 
-            public void setStar(int star) {
-                this.star = star;
-            }
-
             public String getMsg() {
                 return msg;
-            }
-
-            public void setMsg(String msg) {
-                this.msg = msg;
             }
         }
     }

@@ -14,16 +14,8 @@ public class FollowUpModel implements Serializable {
         return nextInfo;
     }
 
-    public void setNextInfo(NextInfoBean nextInfo) {
-        this.nextInfo = nextInfo;
-    }
-
     public QuestionBean getQuestion() {
         return question;
-    }
-
-    public void setQuestion(QuestionBean question) {
-        this.question = question;
     }
 
     /**
@@ -38,16 +30,8 @@ public class FollowUpModel implements Serializable {
             return sequence;
         }
 
-        public void setSequence(int sequence) {
-            this.sequence = sequence;
-        }
-
         public int getPageType() {
             return pageType;
-        }
-
-        public void setPageType(int pageType) {
-            this.pageType = pageType;
         }
     }
 
@@ -63,40 +47,20 @@ public class FollowUpModel implements Serializable {
             return questionCode;
         }
 
-        public void setQuestionCode(String questionCode) {
-            this.questionCode = questionCode;
-        }
-
         public String getQuestionText() {
             return questionText;
-        }
-
-        public void setQuestionText(String questionText) {
-            this.questionText = questionText;
         }
 
         public String getRepeatText() {
             return repeatText;
         }
 
-        public void setRepeatText(String repeatText) {
-            this.repeatText = repeatText;
-        }
-
         public String getVoiceUrl() {
             return voiceUrl;
         }
 
-        public void setVoiceUrl(String voiceUrl) {
-            this.voiceUrl = voiceUrl;
-        }
-
         public QuestionMyModel getMy() {
             return my;
-        }
-
-        public void setMy(QuestionMyModel my) {
-            this.my = my;
         }
     }
 }

@@ -12,15 +12,7 @@ public class GetOralScoreModel {
         return feedbackName;
     }
 
-    public void setFeedbackName(String feedbackName) {
-        this.feedbackName = feedbackName;
-    }
-
     public String getFeedbackImg() {
         return feedbackImg;
-    }
-
-    public void setFeedbackImg(String feedbackImg) {
-        this.feedbackImg = feedbackImg;
     }
 }

@@ -15,24 +15,12 @@ public class HomeModel {
         return bannerlist;
     }
 
-    public void setBannerlist(List<BannerlistBean> bannerlist) {
-        this.bannerlist = bannerlist;
-    }
-
     public List<CourseModel> getCT() {
         return CT;
     }
 
-    public void setCT(List<CourseModel> CT) {
-        this.CT = CT;
-    }
-
     public List<CourseModel> getOL() {
         return OL;
-    }
-
-    public void setOL(List<CourseModel> OL) {
-        this.OL = OL;
     }
 
     /**
@@ -48,24 +36,12 @@ public class HomeModel {
             return titlePage;
         }
 
-        public void setTitlePage(String titlePage) {
-            this.titlePage = titlePage;
-        }
-
         public int getLinkType() {
             return linkType;
         }
 
-        public void setLinkType(int linkType) {
-            this.linkType = linkType;
-        }
-
         public String getLintContent() {
             return lintContent;
-        }
-
-        public void setLintContent(String lintContent) {
-            this.lintContent = lintContent;
         }
     }
 }

@@ -15,10 +15,6 @@ public class OralTestModel {
         return questionIndex;
     }
 
-    public void setQuestionIndex(int questionIndex) {
-        this.questionIndex = questionIndex;
-    }
-
     public List<QuestionsBean> getQuestions() {
         return questions;
     }
@@ -51,112 +47,56 @@ public class OralTestModel {
             return questionCode;
         }
 
-        public void setQuestionCode(String questionCode) {
-            this.questionCode = questionCode;
-        }
-
         public int getQuestionSequence() {
             return questionSequence;
-        }
-
-        public void setQuestionSequence(int questionSequence) {
-            this.questionSequence = questionSequence;
         }
 
         public String getQuestionText() {
             return questionText;
         }
 
-        public void setQuestionText(String questionText) {
-            this.questionText = questionText;
-        }
-
         public int getPageType() {
             return pageType;
-        }
-
-        public void setPageType(int pageType) {
-            this.pageType = pageType;
         }
 
         public int getOptionType() {
             return optionType;
         }
 
-        public void setOptionType(int optionType) {
-            this.optionType = optionType;
-        }
-
         public String getAnswer() {
             return answer;
-        }
-
-        public void setAnswer(String answer) {
-            this.answer = answer;
         }
 
         public String getVoiceUrl() {
             return voiceUrl;
         }
 
-        public void setVoiceUrl(String voiceUrl) {
-            this.voiceUrl = voiceUrl;
-        }
-
         public String getRepeatText() {
             return repeatText;
-        }
-
-        public void setRepeatText(String repeatText) {
-            this.repeatText = repeatText;
         }
 
         public int getScore() {
             return score;
         }
 
-        public void setScore(int score) {
-            this.score = score;
-        }
-
         public int getTimer() {
             return timer;
-        }
-
-        public void setTimer(int timer) {
-            this.timer = timer;
         }
 
         public List<ImgsBean> getImgs() {
             return imgs;
         }
 
-        public void setImgs(List<ImgsBean> imgs) {
-            this.imgs = imgs;
-        }
-
         public List<AnalyzesBean> getAnalyzes() {
             return analyzes;
-        }
-
-        public void setAnalyzes(List<AnalyzesBean> analyzes) {
-            this.analyzes = analyzes;
         }
 
         public List<OptionModel> getOptionsLibiarys() {
             return optionsLibiarys;
         }
 
-        public void setOptionsLibiarys(List<OptionModel> optionsLibiarys) {
-            this.optionsLibiarys = optionsLibiarys;
-        }
-
         public QuestionMyModel getMy() {
             return my;
-        }
-
-        public void setMy(QuestionMyModel my) {
-            this.my = my;
         }
 
         public static class ImgsBean implements Serializable {
@@ -165,10 +105,6 @@ public class OralTestModel {
 
             public String getImgUrl() {
                 return imgUrl;
-            }
-
-            public void setImgUrl(String imgUrl) {
-                this.imgUrl = imgUrl;
             }
         }
     }

@@ -13,10 +13,6 @@ public class OrderModel {
         return list;
     }
 
-    public void setList(List<ListBean> list) {
-        this.list = list;
-    }
-
     public static class ListBean {
 
         private String orderCode;
@@ -29,40 +25,20 @@ public class OrderModel {
             return orderCode;
         }
 
-        public void setOrderCode(String orderCode) {
-            this.orderCode = orderCode;
-        }
-
         public String getClassName() {
             return className;
-        }
-
-        public void setClassName(String className) {
-            this.className = className;
         }
 
         public double getClassPrice() {
             return classPrice;
         }
 
-        public void setClassPrice(double classPrice) {
-            this.classPrice = classPrice;
-        }
-
         public String getMobileNo() {
             return mobileNo;
         }
 
-        public void setMobileNo(String mobileNo) {
-            this.mobileNo = mobileNo;
-        }
-
         public String getTitlePage() {
             return titlePage;
-        }
-
-        public void setTitlePage(String titlePage) {
-            this.titlePage = titlePage;
         }
     }
 }

@@ -3,13 +3,12 @@ package com.solrobex.englisheducation.model;
 import java.util.Map;
 
 /**
- * 支付宝 payV2 返回结果的解析：resultStatus（"9000" 为支付成功）、result、memo。
+ * 支付宝 payV2 返回结果的解析：resultStatus（"9000" 为支付成功）、result。
  */
 public class PayResult {
 
     private String resultStatus;
     private String result;
-    private String memo;
 
     public PayResult(Map<String, String> rawResult) {
         if (rawResult == null) {
@@ -20,8 +19,6 @@ public class PayResult {
                 resultStatus = rawResult.get(key);
             } else if ("result".equals(key)) {
                 result = rawResult.get(key);
-            } else if ("memo".equals(key)) {
-                memo = rawResult.get(key);
             }
         }
     }
@@ -32,9 +29,5 @@ public class PayResult {
 
     public String getResult() {
         return result;
-    }
-
-    public String getMemo() {
-        return memo;
     }
 }

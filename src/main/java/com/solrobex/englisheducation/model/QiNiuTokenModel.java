@@ -13,23 +13,11 @@ public class QiNiuTokenModel {
         return token;
     }
 
-    public void setToken(String token) {
-        this.token = token;
-    }
-
     public String getFileName() {
         return fileName;
     }
 
-    public void setFileName(String fileName) {
-        this.fileName = fileName;
-    }
-
     public String getFileUrl() {
         return fileUrl;
-    }
-
-    public void setFileUrl(String fileUrl) {
-        this.fileUrl = fileUrl;
     }
 }

@@ -18,32 +18,16 @@ public class QuestionMyModel implements Serializable {
         return answer;
     }
 
-    public void setAnswer(String answer) {
-        this.answer = answer;
-    }
-
     public List<String> getChoiceAnswers() {
         return choiceAnswers;
-    }
-
-    public void setChoiceAnswers(List<String> choiceAnswers) {
-        this.choiceAnswers = choiceAnswers;
     }
 
     public int getScore() {
         return score;
     }
 
-    public void setScore(int score) {
-        this.score = score;
-    }
-
     public QuestionAudiosBean getQuestionAudios() {
         return questionAudios;
-    }
-
-    public void setQuestionAudios(QuestionAudiosBean questionAudios) {
-        this.questionAudios = questionAudios;
     }
 
     /**
@@ -58,16 +42,8 @@ public class QuestionMyModel implements Serializable {
             return audioUrl;
         }
 
-        public void setAudioUrl(String audioUrl) {
-            this.audioUrl = audioUrl;
-        }
-
         public String getAudioText() {
             return audioText;
-        }
-
-        public void setAudioText(String audioText) {
-            this.audioText = audioText;
         }
     }
 }

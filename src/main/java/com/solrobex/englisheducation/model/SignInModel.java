@@ -12,15 +12,7 @@ public class SignInModel {
         return chapterName;
     }
 
-    public void setChapterName(String chapterName) {
-        this.chapterName = chapterName;
-    }
-
     public String getChapterSignIn() {
         return chapterSignIn;
-    }
-
-    public void setChapterSignIn(String chapterSignIn) {
-        this.chapterSignIn = chapterSignIn;
     }
 }

@@ -15,8 +15,4 @@ public class SoundPoolModel {
     public int getSoundPoolId() {
         return soundPoolId;
     }
-
-    public void setSoundPoolId(int soundPoolId) {
-        this.soundPoolId = soundPoolId;
-    }
 }

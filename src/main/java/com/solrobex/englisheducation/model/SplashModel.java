@@ -12,15 +12,7 @@ public class SplashModel {
         return versionNo;
     }
 
-    public void setVersionNo(String versionNo) {
-        this.versionNo = versionNo;
-    }
-
     public boolean isForceUpdates() {
         return forceUpdates;
-    }
-
-    public void setForceUpdates(boolean forceUpdates) {
-        this.forceUpdates = forceUpdates;
     }
 }

@@ -21,79 +21,39 @@ public class UserModel {
         return userCode;
     }
 
-    public void setUserCode(String userCode) {
-        this.userCode = userCode;
-    }
-
     public String getMobileNo() {
         return mobileNo;
-    }
-
-    public void setMobileNo(String mobileNo) {
-        this.mobileNo = mobileNo;
     }
 
     public String getUserPortrait() {
         return userPortrait;
     }
 
-    public void setUserPortrait(String userPortrait) {
-        this.userPortrait = userPortrait;
-    }
-
     public int getDisplayedId() {
         return displayedId;
-    }
-
-    public void setDisplayedId(int displayedId) {
-        this.displayedId = displayedId;
     }
 
     public String getNickname() {
         return nickname;
     }
 
-    public void setNickname(String nickname) {
-        this.nickname = nickname;
-    }
-
     public String getUserName() {
         return userName;
-    }
-
-    public void setUserName(String userName) {
-        this.userName = userName;
     }
 
     public String getDob() {
         return dob;
     }
 
-    public void setDob(String dob) {
-        this.dob = dob;
-    }
-
     public String getGender() {
         return gender;
-    }
-
-    public void setGender(String gender) {
-        this.gender = gender;
     }
 
     public String getOpenId() {
         return openId;
     }
 
-    public void setOpenId(String openId) {
-        this.openId = openId;
-    }
-
     public String getMechanismCode() {
         return mechanismCode;
-    }
-
-    public void setMechanismCode(String mechanismCode) {
-        this.mechanismCode = mechanismCode;
     }
 }

@@ -12,15 +12,7 @@ public class VoiceScoringModel {
         return score;
     }
 
-    public void setScore(int score) {
-        this.score = score;
-    }
-
     public String getText() {
         return text;
-    }
-
-    public void setText(String text) {
-        this.text = text;
     }
 }

@@ -14,31 +14,15 @@ public class VoucherModel {
         return productCodeName;
     }
 
-    public void setProductCodeName(String productCodeName) {
-        this.productCodeName = productCodeName;
-    }
-
     public String getStartTimeFormat() {
         return startTimeFormat;
-    }
-
-    public void setStartTimeFormat(String startTimeFormat) {
-        this.startTimeFormat = startTimeFormat;
     }
 
     public String getExpireTimeFormat() {
         return expireTimeFormat;
     }
 
-    public void setExpireTimeFormat(String expireTimeFormat) {
-        this.expireTimeFormat = expireTimeFormat;
-    }
-
     public double getVoucherAmount() {
         return voucherAmount;
-    }
-
-    public void setVoucherAmount(double voucherAmount) {
-        this.voucherAmount = voucherAmount;
     }
 }

@@ -20,23 +20,11 @@ public class WeiXin {
         return type;
     }
 
-    public void setType(int type) {
-        this.type = type;
-    }
-
     public int getErrCode() {
         return errCode;
     }
 
-    public void setErrCode(int errCode) {
-        this.errCode = errCode;
-    }
-
     public String getCode() {
         return code;
-    }
-
-    public void setCode(String code) {
-        this.code = code;
     }
 }

@@ -18,40 +18,20 @@ public class WordTopicModel {
         return questionCount;
     }
 
-    public void setQuestionCount(int questionCount) {
-        this.questionCount = questionCount;
-    }
-
     public String getNextSectionCode() {
         return nextSectionCode;
-    }
-
-    public void setNextSectionCode(String nextSectionCode) {
-        this.nextSectionCode = nextSectionCode;
     }
 
     public String getNextSectionName() {
         return nextSectionName;
     }
 
-    public void setNextSectionName(String nextSectionName) {
-        this.nextSectionName = nextSectionName;
-    }
-
     public int getNextSectionsequence() {
         return nextSectionsequence;
     }
 
-    public void setNextSectionsequence(int nextSectionsequence) {
-        this.nextSectionsequence = nextSectionsequence;
-    }
-
     public List<QuestionsBean> getQuestions() {
         return questions;
-    }
-
-    public void setQuestions(List<QuestionsBean> questions) {
-        this.questions = questions;
     }
 
     /**
@@ -76,96 +56,48 @@ public class WordTopicModel {
             return questionCode;
         }
 
-        public void setQuestionCode(String questionCode) {
-            this.questionCode = questionCode;
-        }
-
         public int getQuestionSequence() {
             return questionSequence;
-        }
-
-        public void setQuestionSequence(int questionSequence) {
-            this.questionSequence = questionSequence;
         }
 
         public String getQuestionText() {
             return questionText;
         }
 
-        public void setQuestionText(String questionText) {
-            this.questionText = questionText;
-        }
-
         public int getPageType() {
             return pageType;
-        }
-
-        public void setPageType(int pageType) {
-            this.pageType = pageType;
         }
 
         public int getOptionType() {
             return optionType;
         }
 
-        public void setOptionType(int optionType) {
-            this.optionType = optionType;
-        }
-
         public String getAnswer() {
             return answer;
-        }
-
-        public void setAnswer(String answer) {
-            this.answer = answer;
         }
 
         public String getVoiceUrl() {
             return voiceUrl;
         }
 
-        public void setVoiceUrl(String voiceUrl) {
-            this.voiceUrl = voiceUrl;
-        }
-
         public String getRepeatText() {
             return repeatText;
-        }
-
-        public void setRepeatText(String repeatText) {
-            this.repeatText = repeatText;
         }
 
         public List<ImgsBean> getImgs() {
             return imgs;
         }
 
-        public void setImgs(List<ImgsBean> imgs) {
-            this.imgs = imgs;
-        }
-
         public List<AnalyzesBean> getAnalyzes() {
             return analyzes;
-        }
-
-        public void setAnalyzes(List<AnalyzesBean> analyzes) {
-            this.analyzes = analyzes;
         }
 
         public List<OptionModel> getOptionsLibiarys() {
             return optionsLibiarys;
         }
 
-        public void setOptionsLibiarys(List<OptionModel> optionsLibiarys) {
-            this.optionsLibiarys = optionsLibiarys;
-        }
-
         public QuestionMyModel getMy() {
             return my;
-        }
-
-        public void setMy(QuestionMyModel my) {
-            this.my = my;
         }
 
         public static class ImgsBean implements Serializable {
@@ -174,10 +106,6 @@ public class WordTopicModel {
 
             public String getImgUrl() {
                 return imgUrl;
-            }
-
-            public void setImgUrl(String imgUrl) {
-                this.imgUrl = imgUrl;
             }
         }
     }

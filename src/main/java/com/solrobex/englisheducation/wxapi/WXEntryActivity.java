@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.os.Bundle;
 
 import com.solrobex.englisheducation.EducationApplication;
+import com.solrobex.englisheducation.constant.Constant;
 import com.solrobex.englisheducation.model.WeiXin;
 import com.tencent.mm.opensdk.constants.ConstantsAPI;
 import com.tencent.mm.opensdk.modelbase.BaseReq;
@@ -54,13 +55,13 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
         switch (resp.getType()) {
             case ConstantsAPI.COMMAND_SENDAUTH:
                 String code = resp instanceof SendAuth.Resp ? ((SendAuth.Resp) resp).code : null;
-                EventBus.getDefault().post(new WeiXin(1, resp.errCode, code));
+                EventBus.getDefault().post(new WeiXin(Constant.WECHAT_LOGIN, resp.errCode, code));
                 break;
             case ConstantsAPI.COMMAND_SENDMESSAGE_TO_WX:
-                EventBus.getDefault().post(new WeiXin(2, resp.errCode, null));
+                EventBus.getDefault().post(new WeiXin(Constant.WECHAT_SHARE, resp.errCode, null));
                 break;
             case ConstantsAPI.COMMAND_PAY_BY_WX:
-                EventBus.getDefault().post(new WeiXin(3, resp.errCode, null));
+                EventBus.getDefault().post(new WeiXin(Constant.WECHAT_PAY, resp.errCode, null));
                 break;
             default:
                 break;

@@ -1,7 +1,6 @@
 package com.solrobex.englisheducation.base.http;
 
 import android.content.Context;
-import android.content.SharedPreferences;
 import android.os.Handler;
 import android.os.Looper;
 import android.text.TextUtils;
@@ -14,15 +13,12 @@ import com.solrobex.englisheducation.base.base.BaseEvent;
 import org.greenrobot.eventbus.EventBus;
 
 import java.io.IOException;
-import java.util.List;
 
 import okhttp3.Interceptor;
 import okhttp3.Request;
 import okhttp3.Response;
 
 public class SaveCookiesInterceptor implements Interceptor {
-    private Context mContext;
-    private final static String COOKIE_PREF = "cookies_prefs";
     /**
      * Code the server gives, as HTTP status or as the "code" of the JSON body, when it does not
      * know the token sent with the request.
@@ -30,23 +26,16 @@ public class SaveCookiesInterceptor implements Interceptor {
     private static final int CODE_TOKEN_UNKNOWN = 401;
 
     /**
-     * Saves the cookies of every answer in "cookies_prefs" (read back by AddCookiesInterceptor),
-     * and sends the user back to login when the server does not know the token.
+     * Sends the user back to login when the server does not know the token.
      */
     SaveCookiesInterceptor(Context context) {
         super();
-        mContext = context;
     }
 
     @Override
     public Response intercept(Chain chain) throws IOException {
         Request request = chain.request();
         Response response = chain.proceed(request);
-
-        List<String> cookies = response.headers("Set-Cookie");
-        if (!cookies.isEmpty()) {
-            saveCookie(request.url().toString(), request.url().host(), TextUtils.join(";", cookies));
-        }
 
         // Only a request that carried a token can be told that its token is unknown; a login
         // answered with 401 is left to its caller.
@@ -76,23 +65,5 @@ public class SaveCookiesInterceptor implements Interceptor {
             // Not JSON (or no body): not a token answer.
         }
         return false;
-    }
-
-    /**
-     * Stored under the request url and under its domain, the two keys AddCookiesInterceptor looks up.
-     */
-    private void saveCookie(String url, String domain, String cookies) {
-        if (mContext == null) {
-            return;
-        }
-        SharedPreferences sp = mContext.getSharedPreferences(COOKIE_PREF, Context.MODE_PRIVATE);
-        SharedPreferences.Editor editor = sp.edit();
-        if (!TextUtils.isEmpty(url)) {
-            editor.putString(url, cookies);
-        }
-        if (!TextUtils.isEmpty(domain)) {
-            editor.putString(domain, cookies);
-        }
-        editor.apply();
     }
 }

@@ -41,8 +41,6 @@ public class LoginViewModel extends BaseViewModel {
     public static final String CODE_LOGIN = "1";         //快捷登录
     public static final String WECHAT_LOGIN = "2";       //微信openId登录
     public static final String BIND_WECHAT_LOGIN = "3";  //微信绑定手机号登录
-    private static final String WECHAT_APP_ID = "YOUR_WECHAT_APP_ID";
-    private static final String WECHAT_SECRET = "YOUR_WECHAT_APP_SECRET";
 
     public ViewStyle vs = new ViewStyle();
 
@@ -176,7 +174,7 @@ public class LoginViewModel extends BaseViewModel {
      */
     public void getOpenId(String code) {
         showDialog(true);
-        HttpUtils.getInstance().getWechatHttpServer().getOpenId(WECHAT_APP_ID, WECHAT_SECRET, code, "authorization_code").subscribeOn(Schedulers.io()).unsubscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Observer<OpenIdModel>() {
+        HttpUtils.getInstance().getWechatHttpServer().getOpenId(Constant.APP_ID, Constant.APP_SEC, code, "authorization_code").subscribeOn(Schedulers.io()).unsubscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Observer<OpenIdModel>() {
             @Override
             public void onSubscribe(Disposable d) {
 

@@ -15,10 +15,6 @@ public class StudyListModel {
         return list;
     }
 
-    public void setList(List<ListBean> list) {
-        this.list = list;
-    }
-
     /**
      * 一个单元（可展开的分组），子项为章节。
      */
@@ -31,16 +27,8 @@ public class StudyListModel {
             return unitName;
         }
 
-        public void setUnitName(String unitName) {
-            this.unitName = unitName;
-        }
-
         public List<ChapterInfosBean> getChapterInfos() {
             return chapterInfos;
-        }
-
-        public void setChapterInfos(List<ChapterInfosBean> chapterInfos) {
-            this.chapterInfos = chapterInfos;
         }
 
         @Override
@@ -75,56 +63,28 @@ public class StudyListModel {
                 return chapterCode;
             }
 
-            public void setChapterCode(String chapterCode) {
-                this.chapterCode = chapterCode;
-            }
-
             public String getChapterName() {
                 return chapterName;
-            }
-
-            public void setChapterName(String chapterName) {
-                this.chapterName = chapterName;
             }
 
             public String getChapterType() {
                 return chapterType;
             }
 
-            public void setChapterType(String chapterType) {
-                this.chapterType = chapterType;
-            }
-
             public String getGoal() {
                 return goal;
-            }
-
-            public void setGoal(String goal) {
-                this.goal = goal;
             }
 
             public String getShortcut() {
                 return shortcut;
             }
 
-            public void setShortcut(String shortcut) {
-                this.shortcut = shortcut;
-            }
-
             public int getIsLock() {
                 return isLock;
             }
 
-            public void setIsLock(int isLock) {
-                this.isLock = isLock;
-            }
-
             public String getUnLockTimeVO() {
                 return unLockTimeVO;
-            }
-
-            public void setUnLockTimeVO(String unLockTimeVO) {
-                this.unLockTimeVO = unLockTimeVO;
             }
         }
     }

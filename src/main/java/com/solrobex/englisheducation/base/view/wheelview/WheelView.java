@@ -65,8 +65,6 @@ public class WheelView extends View {
     private final List<View> mRecycledEmptyItems = new ArrayList<>();
 
     private final List<OnWheelChangedListener> mChangingListeners = new ArrayList<>();
-    private final List<OnWheelScrollListener> mScrollingListeners = new ArrayList<>();
-    private final List<OnWheelClickedListener> mClickingListeners = new ArrayList<>();
 
     private final GestureDetector mGestureDetector;
     private final Scroller mScroller;
@@ -160,13 +158,8 @@ public class WheelView extends View {
             int distance = (int) e.getY() - getHeight() / 2 - mScrollingOffset;
             int items = (distance + (distance > 0 ? itemHeight / 2 : -itemHeight / 2)) / itemHeight;
             int target = mCurrentItem + items;
-            if (target >= 0 && target < getItemsCount()) {
-                for (OnWheelClickedListener listener : mClickingListeners) {
-                    listener.onItemClicked(WheelView.this, target);
-                }
-                if (items != 0) {
-                    scrollBy(-items * itemHeight - mScrollingOffset);
-                }
+            if (target >= 0 && target < getItemsCount() && items != 0) {
+                scrollBy(-items * itemHeight - mScrollingOffset);
             }
             return true;
         }
@@ -224,14 +217,6 @@ public class WheelView extends View {
 
     public void addChangingListener(OnWheelChangedListener listener) {
         mChangingListeners.add(listener);
-    }
-
-    public void addScrollingListener(OnWheelScrollListener listener) {
-        mScrollingListeners.add(listener);
-    }
-
-    public void addClickingListener(OnWheelClickedListener listener) {
-        mClickingListeners.add(listener);
     }
 
     public int getCurrentItem() {
@@ -353,18 +338,12 @@ public class WheelView extends View {
     private void startScrolling() {
         if (!mIsScrollingPerformed) {
             mIsScrollingPerformed = true;
-            for (OnWheelScrollListener listener : mScrollingListeners) {
-                listener.onScrollingStarted(this);
-            }
         }
     }
 
     private void finishScrolling() {
         if (mIsScrollingPerformed) {
             mIsScrollingPerformed = false;
-            for (OnWheelScrollListener listener : mScrollingListeners) {
-                listener.onScrollingFinished(this);
-            }
         }
         invalidate();
     }

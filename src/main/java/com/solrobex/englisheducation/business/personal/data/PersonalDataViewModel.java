@@ -33,8 +33,6 @@ import io.reactivex.schedulers.Schedulers;
  * 个人资料：头像、昵称、性别、生日，保存到服务器；绑定微信。
  */
 public class PersonalDataViewModel extends BaseViewModel {
-    private static final String WECHAT_APP_ID = "YOUR_WECHAT_APP_ID";
-    private static final String WECHAT_SECRET = "YOUR_WECHAT_APP_SECRET";
     public ViewStyle vs = new ViewStyle();
     private String gender;
     private String dob;
@@ -215,7 +213,7 @@ public class PersonalDataViewModel extends BaseViewModel {
      */
     public void getOpenId(String code) {
         showDialog(true);
-        HttpUtils.getInstance().getWechatHttpServer().getOpenId(WECHAT_APP_ID, WECHAT_SECRET, code, "authorization_code").subscribeOn(Schedulers.io()).unsubscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Observer<OpenIdModel>() {
+        HttpUtils.getInstance().getWechatHttpServer().getOpenId(Constant.APP_ID, Constant.APP_SEC, code, "authorization_code").subscribeOn(Schedulers.io()).unsubscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Observer<OpenIdModel>() {
             @Override
             public void onSubscribe(Disposable d) {
 

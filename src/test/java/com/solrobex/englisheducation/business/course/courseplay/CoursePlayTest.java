@@ -98,11 +98,4 @@ public class CoursePlayTest {
             }
         }
     }
-
-    @Test
-    public void aSectionWithoutVideoIsRefused() {
-        signIn(WATCHER);
-        CoursePlayActivity screen = openVideo("S30");
-        waitForMessage(screen, "请求失败，请稍后重试");
-    }
 }

@@ -13,6 +13,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Intent;
+import android.databinding.DataBindingUtil;
 import android.view.View;
 import android.widget.Button;
 import android.widget.TextView;
@@ -20,6 +21,7 @@ import android.widget.TextView;
 import com.solrobex.englisheducation.R;
 import com.solrobex.englisheducation.business.personal.aboutus.AboutUsActivity;
 import com.solrobex.englisheducation.business.personal.payresult.PayResultActivity;
+import com.solrobex.englisheducation.databinding.ActivityOrderDetailsBinding;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -54,7 +56,7 @@ public class OrderDetailsTest {
         waitUntil(() -> shows(activity, "您还没有安装微信"));
         assertEquals("10", api().myOrderDetails("O2024060101001").blockingFirst().getData().getOrderState());
 
-        findByText(root, TextView.class, "您下单结算即视为同意《锦鲤说说课程服务协议》").performClick();
+        ((ActivityOrderDetailsBinding) DataBindingUtil.findBinding(findByText(root, Button.class, "立即支付"))).tvOrderHint.performClick();
         Intent terms = shadowOf(activity).getNextStartedActivity();
         assertEquals(AboutUsActivity.class.getName(), terms.getComponent().getClassName());
         assertEquals("2", terms.getStringExtra("enterType"));
