@@ -1,6 +1,5 @@
 package com.solrobex.englisheducation.model;
 
-import java.io.Serializable;
 import java.util.List;
 
 /**
@@ -24,56 +23,13 @@ public class OralTestModel {
     }
 
     /**
-     * 一道题。score 为本题满分，timer 为答题秒数。以 "topicOral" 放进 Bundle，所以是 Serializable。
+     * 一道题：singleChoice 的题目（WordTopicModel）加上 score（本题满分）与 timer（答题秒数）。以
+     * "topicOral" 放进 Bundle，所以是 Serializable。
      */
-    public static class QuestionsBean implements Serializable {
+    public static class QuestionsBean extends WordTopicModel.QuestionsBean {
 
-        private String questionCode;
-        private int questionSequence;
-        private String questionText;
-        private int pageType;
-        private int optionType;
-        private String answer;
-        private String voiceUrl;
-        private String repeatText;
         private int score;
         private int timer;
-        private List<ImgsBean> imgs;
-        private List<AnalyzesBean> analyzes;
-        private List<OptionModel> optionsLibiarys;
-        private QuestionMyModel my;
-
-        public String getQuestionCode() {
-            return questionCode;
-        }
-
-        public int getQuestionSequence() {
-            return questionSequence;
-        }
-
-        public String getQuestionText() {
-            return questionText;
-        }
-
-        public int getPageType() {
-            return pageType;
-        }
-
-        public int getOptionType() {
-            return optionType;
-        }
-
-        public String getAnswer() {
-            return answer;
-        }
-
-        public String getVoiceUrl() {
-            return voiceUrl;
-        }
-
-        public String getRepeatText() {
-            return repeatText;
-        }
 
         public int getScore() {
             return score;
@@ -81,31 +37,6 @@ public class OralTestModel {
 
         public int getTimer() {
             return timer;
-        }
-
-        public List<ImgsBean> getImgs() {
-            return imgs;
-        }
-
-        public List<AnalyzesBean> getAnalyzes() {
-            return analyzes;
-        }
-
-        public List<OptionModel> getOptionsLibiarys() {
-            return optionsLibiarys;
-        }
-
-        public QuestionMyModel getMy() {
-            return my;
-        }
-
-        public static class ImgsBean implements Serializable {
-
-            private String imgUrl;
-
-            public String getImgUrl() {
-                return imgUrl;
-            }
         }
     }
 }
