@@ -74,7 +74,9 @@ public class AddressTest {
     public void addsAddressAfterMissingContact() {
         signIn();
         ActivityController<MyAddressActivity> list = Robolectric.buildActivity(MyAddressActivity.class).setup();
-        findByText(list.get().getWindow().getDecorView(), Button.class, "新增收货地址").performClick();
+        View listRoot = list.get().getWindow().getDecorView();
+        waitUntil(() -> findByText(listRoot, Button.class, "新增收货地址") != null);
+        findByText(listRoot, Button.class, "新增收货地址").performClick();
         Intent intent = shadowOf(list.get()).getNextStartedActivity();
         ActivityController<OperationAddressActivity> c = Robolectric.buildActivity(OperationAddressActivity.class, intent).setup();
         OperationAddressActivity activity = c.get();
