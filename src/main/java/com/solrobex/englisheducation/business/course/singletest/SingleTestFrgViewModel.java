@@ -1108,6 +1108,7 @@ public class SingleTestFrgViewModel extends BaseViewModel {
                     // dialogue items this means the same 10/11 upload type and the path stored on
                     // the item.
                     if (isItem) {
+                        viewModel.setNextRecordState(2);
                         int topicType = viewModel.topicType.get();
                         vs.uploadType = topicType == 1 ? 10 : 11;
                         //录音数据返回

@@ -341,10 +341,11 @@ public class SymbolCourseVM extends BaseViewModel {
 
             @Override
             public void onTimeDao() {
-                // When the 60-second limit is reached, the recording is uploaded just as on a
-                // manual stop.
+                // When the 60-second limit is reached, the recording is uploaded and the item
+                // advanced just as on a manual stop.
                 handler.post(() -> {
                     isRecording.set(false);
+                    itemVM.setNextRecordState(2);
                     String voiceFilePath = "";
                     if (itemVM.myVoiceFile.get() != null) {
                         voiceFilePath = itemVM.myVoiceFile.get();

@@ -244,10 +244,11 @@ public class DialogueFrgVM extends BaseViewModel {
 
             @Override
             public void onTimeDao() {
-                // Reaching the time limit uploads the take just like a manual stop. recordState is
-                // not advanced here.
+                // Reaching the time limit uploads the take and advances the row just like a manual
+                // stop.
                 handler.post(() -> {
                     isRecording.set(false);
+                    viewModel.setNextRecordState(2);
                     String recordPath = "";
                     if (null != viewModel.myVoicePath.get()) {
                         recordPath = viewModel.myVoicePath.get();

@@ -8,6 +8,7 @@ import static com.solrobex.englisheducation.AppTestSupport.shows;
 import static com.solrobex.englisheducation.AppTestSupport.vm;
 import static com.solrobex.englisheducation.AppTestSupport.waitUntil;
 import static com.solrobex.englisheducation.business.course.ExerciseSteps.field;
+import static com.solrobex.englisheducation.business.course.ExerciseSteps.idle;
 import static com.solrobex.englisheducation.business.course.ExerciseSteps.record;
 import static com.solrobex.englisheducation.business.course.ExerciseSteps.signIn;
 import static org.junit.Assert.assertEquals;
@@ -15,6 +16,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.databinding.ObservableBoolean;
 import android.os.Bundle;
 import android.support.v4.app.Fragment;
 
@@ -63,13 +65,17 @@ public class DialogueTest {
 
     /** Selects each row and records it for the given time, waiting for its score. */
     private static void recordRows(DialogueFrgVM page, long millis) {
-        OnItemDialogueListener rows = field(page, "onItemDialogueListener");
         for (Object item : page.itemsDialogue) {
-            DialogueItemVM row = (DialogueItemVM) item;
-            rows.clickItem(row);
-            record(() -> rows.clickStartRecord(row), millis, () -> rows.clickStartRecord(row));
-            waitUntil(() -> row.showScore.get() && !page.uc.showDialog.get());
+            recordRow(page, (DialogueItemVM) item, millis);
         }
+    }
+
+    /** Selects the row and records it for the given time, waiting for its score. */
+    private static void recordRow(DialogueFrgVM page, DialogueItemVM row, long millis) {
+        OnItemDialogueListener rows = field(page, "onItemDialogueListener");
+        rows.clickItem(row);
+        record(() -> rows.clickStartRecord(row), millis, () -> rows.clickStartRecord(row));
+        waitUntil(() -> row.showScore.get() && !page.uc.showDialog.get());
     }
 
     /** D2: every line of the role play read aloud, each scored; then the lesson's score page. */
@@ -116,5 +122,30 @@ public class DialogueTest {
         Intent nextSection = next(screen, AnswerActivity.class);
         assertEquals("H35", nextSection.getStringExtra("sectionCode"));
         assertEquals("35", nextSection.getStringExtra("sectionType"));
+    }
+
+    /** A recording ended by the 60-second limit is sent once and leaves its row on 重录; a tap records anew. */
+    @Test
+    public void recordingEndedByTheLimitCanBeRecordedAgain() {
+        String userCode = signIn("13900000203");
+        DialogueFrgVM page = pages(openSection("H36", "36", 1)).get(0);
+        recordRow(page, (DialogueItemVM) page.itemsDialogue.get(1), 1000);
+        recordRow(page, (DialogueItemVM) page.itemsDialogue.get(2), 1000);
+        OnItemDialogueListener rows = field(page, "onItemDialogueListener");
+        DialogueItemVM row = (DialogueItemVM) page.itemsDialogue.get(0);
+        rows.clickItem(row);
+        rows.clickStartRecord(row);
+        idle(60000);
+        // The last row's take completes the page: the server keeps the page's one answer.
+        waitUntil(() -> row.showScore.get() && answers(userCode) == 1);
+        assertEquals(3, row.recordState.get());
+
+        rows.clickStartRecord(row);
+        assertTrue(((ObservableBoolean) field(page, "isRecording")).get());
+        assertEquals(1, answers(userCode));
+    }
+
+    private static int answers(String userCode) {
+        return api().answerDetails(userCode, "CH1011").blockingFirst().getData().size();
     }
 }
