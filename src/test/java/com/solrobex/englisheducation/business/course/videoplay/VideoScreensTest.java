@@ -81,8 +81,8 @@ public class VideoScreensTest {
         assertTrue(vm.isShowNextBtn.get());
         vm.clickNextBtn.execute();
         assertEquals("S30", next(screen, ExercisesActivity.class).getStringExtra("sectionCode"));
-        // S22's next section is a dubbing one: its list gets the section.
-        b.putString("sectionCode", "S22");
+        // S23's next section is a dubbing one: its list gets the section.
+        b.putString("sectionCode", "S23");
         BigShotPlayActivity before = open(BigShotPlayActivity.class, b);
         BigShotPlayViewModel beforeVm = vm(before);
         waitUntil(() -> beforeVm.videoModel.get() != null);
