@@ -78,12 +78,25 @@ public final class AppTestSupport {
 
     /** Runs the main looper (its clock moving on) until the condition holds, for at most 15 s. */
     public static void waitUntil(BooleanSupplier condition) {
+        waitUntil(condition, Duration.ofMillis(100));
+    }
+
+    /**
+     * Runs the main looper without moving its clock until the condition holds, for at most 15 s:
+     * for what other threads bring about (a download, the video player's media thread and progress
+     * timer) while a playing clip, whose position follows that clock, stays where it is.
+     */
+    public static void waitStill(BooleanSupplier condition) {
+        waitUntil(condition, Duration.ZERO);
+    }
+
+    private static void waitUntil(BooleanSupplier condition, Duration step) {
         long end = System.currentTimeMillis() + 15000;
         while (!condition.getAsBoolean()) {
             if (System.currentTimeMillis() > end) {
                 throw new AssertionError("condition not reached in time");
             }
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            shadowOf(Looper.getMainLooper()).idleFor(step);
             try {
                 Thread.sleep(20);
             } catch (InterruptedException e) {

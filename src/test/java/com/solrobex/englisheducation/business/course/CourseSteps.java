@@ -3,6 +3,7 @@ package com.solrobex.englisheducation.business.course;
 import static com.solrobex.englisheducation.AppTestSupport.backend;
 import static com.solrobex.englisheducation.AppTestSupport.findByText;
 import static com.solrobex.englisheducation.AppTestSupport.open;
+import static com.solrobex.englisheducation.AppTestSupport.waitStill;
 import static com.solrobex.englisheducation.AppTestSupport.waitUntil;
 
 import android.media.MediaPlayer;
@@ -47,12 +48,13 @@ public final class CourseSteps {
 
     /**
      * Starts the player and hands its media interface the display surface, which Robolectric never
-     * makes ready itself; waits until it plays and gives the source the MediaPlayer was given.
+     * makes ready itself; waits, the looper's clock standing, until it plays (so the clip is at its
+     * start) and gives the source the MediaPlayer was given.
      */
     public static DataSource play(cn.jzvd.Jzvd player) {
         player.startVideo();
         JZMediaManager.instance().prepare();
-        waitUntil(() -> player.currentState == cn.jzvd.Jzvd.CURRENT_STATE_PLAYING);
+        waitStill(() -> player.currentState == cn.jzvd.Jzvd.CURRENT_STATE_PLAYING);
         try {
             Field f = JZMediaManager.instance().jzMediaInterface.getClass().getDeclaredField("mediaPlayer");
             f.setAccessible(true);

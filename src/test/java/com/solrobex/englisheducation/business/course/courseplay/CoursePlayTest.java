@@ -6,6 +6,7 @@ import static com.solrobex.englisheducation.AppTestSupport.next;
 import static com.solrobex.englisheducation.AppTestSupport.open;
 import static com.solrobex.englisheducation.AppTestSupport.signIn;
 import static com.solrobex.englisheducation.AppTestSupport.vm;
+import static com.solrobex.englisheducation.AppTestSupport.waitStill;
 import static com.solrobex.englisheducation.AppTestSupport.waitForMessage;
 import static com.solrobex.englisheducation.AppTestSupport.waitUntil;
 import static com.solrobex.englisheducation.business.course.CourseSteps.WATCHER;
@@ -72,8 +73,9 @@ public class CoursePlayTest {
         assertEquals(media("clip.mp4"), player.jzDataSource.getCurrentUrl());
         assertEquals(View.VISIBLE, player.subtitleSwitchTextView.getVisibility());
         assertEquals(DataSource.toDataSource(media("clip.mp4")), play(player));
-        // The bilingual subtitle file from the server shows at the start of the clip.
-        waitUntil(() -> "Hello, Ann! 你好，安！".contentEquals(player.subtitleTextView.getText()));
+        // The bilingual subtitle file from the server shows at the start of the clip: the clock
+        // stands until the download and the player's progress timer have answered.
+        waitStill(() -> "Hello, Ann! 你好，安！".contentEquals(player.subtitleTextView.getText()));
 
         // The player's speed pick reaches the screen.
         EventBus.getDefault().post(new SpeedEvent(1.5f));
