@@ -3,9 +3,12 @@ package com.solrobex.englisheducation.wxapi;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
+import android.text.TextUtils;
 
 import com.solrobex.englisheducation.EducationApplication;
 import com.solrobex.englisheducation.R;
+import com.solrobex.englisheducation.base.http.HttpUtils;
+import com.solrobex.englisheducation.constant.Constant;
 import com.tencent.mm.opensdk.modelmsg.SendAuth;
 import com.tencent.mm.opensdk.modelmsg.SendMessageToWX;
 import com.tencent.mm.opensdk.modelmsg.WXImageObject;
@@ -13,6 +16,11 @@ import com.tencent.mm.opensdk.modelmsg.WXMediaMessage;
 import com.tencent.mm.opensdk.modelmsg.WXWebpageObject;
 
 import java.io.ByteArrayOutputStream;
+
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.functions.Action;
+import io.reactivex.functions.Consumer;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * 微信登录、分享。
@@ -39,6 +47,22 @@ public class WechatManager {
         req.scope = "snsapi_userinfo";
         req.state = "wechat_login";
         EducationApplication.api.sendReq(req);
+    }
+
+    /**
+     * 微信回调的code换取openId：on the main thread, a non-empty openId goes to onOpenId; a failed
+     * exchange or an empty openId goes to onFail.
+     */
+    public static void openId(String code, Consumer<String> onOpenId, Action onFail) {
+        HttpUtils.getInstance().getWechatHttpServer().getOpenId(Constant.APP_ID, Constant.APP_SEC, code, "authorization_code")
+                .subscribeOn(Schedulers.io()).unsubscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+                .subscribe(model -> {
+                    if (TextUtils.isEmpty(model.getOpenid())) {
+                        onFail.run();
+                    } else {
+                        onOpenId.accept(model.getOpenid());
+                    }
+                }, e -> onFail.run());
     }
 
     /**

@@ -25,7 +25,6 @@ import com.solrobex.englisheducation.constant.Constant;
 import com.solrobex.englisheducation.constant.ConstantUtils;
 import com.solrobex.englisheducation.model.LoginModel;
 import com.solrobex.englisheducation.model.ResultDataModel;
-import com.solrobex.englisheducation.model.newversion.OpenIdModel;
 import com.solrobex.englisheducation.wxapi.WechatManager;
 
 import io.reactivex.Observer;
@@ -174,32 +173,9 @@ public class LoginViewModel extends BaseViewModel {
      */
     public void getOpenId(String code) {
         showDialog(true);
-        HttpUtils.getInstance().getWechatHttpServer().getOpenId(Constant.APP_ID, Constant.APP_SEC, code, "authorization_code").subscribeOn(Schedulers.io()).unsubscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Observer<OpenIdModel>() {
-            @Override
-            public void onSubscribe(Disposable d) {
-
-            }
-
-            @Override
-            public void onNext(OpenIdModel openIdModel) {
-                showDialog(false);
-                if (TextUtils.isEmpty(openIdModel.getOpenid())) {
-                    showMessage("微信授权失败");
-                    return;
-                }
-                requestLogin(WECHAT_LOGIN, "", "", "", openIdModel.getOpenid());
-            }
-
-            @Override
-            public void onError(Throwable e) {
-                showDialog(false);
-                showMessage("微信授权失败");
-            }
-
-            @Override
-            public void onComplete() {
-
-            }
+        WechatManager.openId(code, openId -> requestLogin(WECHAT_LOGIN, "", "", "", openId), () -> {
+            showDialog(false);
+            showMessage("微信授权失败");
         });
     }
 

@@ -20,7 +20,6 @@ import com.solrobex.englisheducation.constant.ConstantUtils;
 import com.solrobex.englisheducation.model.QiNiuTokenModel;
 import com.solrobex.englisheducation.model.ResultDataModel;
 import com.solrobex.englisheducation.model.UserModel;
-import com.solrobex.englisheducation.model.newversion.OpenIdModel;
 import com.solrobex.englisheducation.wxapi.WechatManager;
 
 import io.reactivex.Observable;
@@ -213,33 +212,10 @@ public class PersonalDataViewModel extends BaseViewModel {
      */
     public void getOpenId(String code) {
         showDialog(true);
-        HttpUtils.getInstance().getWechatHttpServer().getOpenId(Constant.APP_ID, Constant.APP_SEC, code, "authorization_code").subscribeOn(Schedulers.io()).unsubscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Observer<OpenIdModel>() {
-            @Override
-            public void onSubscribe(Disposable d) {
-
-            }
-
-            @Override
-            public void onNext(OpenIdModel openIdModel) {
-                if (TextUtils.isEmpty(openIdModel.getOpenid())) {
-                    showDialog(false);
-                    showMessage("微信授权失败");
-                    return;
-                }
-                request(HttpUtils.getInstance().getBaseHttpServer().bindingOpenId(PfsUtils.readString("user", "mobileNo"),
-                        openIdModel.getOpenid(), Build.SERIAL, "2"), "绑定成功", false);
-            }
-
-            @Override
-            public void onError(Throwable e) {
-                showDialog(false);
-                showMessage("微信授权失败");
-            }
-
-            @Override
-            public void onComplete() {
-
-            }
+        WechatManager.openId(code, openId -> request(HttpUtils.getInstance().getBaseHttpServer().bindingOpenId(
+                PfsUtils.readString("user", "mobileNo"), openId, Build.SERIAL, "2"), "绑定成功", false), () -> {
+            showDialog(false);
+            showMessage("微信授权失败");
         });
     }
 

@@ -20,7 +20,6 @@ import com.solrobex.englisheducation.constant.Constant;
 import com.solrobex.englisheducation.constant.ConstantUtils;
 import com.solrobex.englisheducation.model.ResultDataModel;
 import com.solrobex.englisheducation.model.UserModel;
-import com.solrobex.englisheducation.model.newversion.OpenIdModel;
 import com.solrobex.englisheducation.wxapi.WechatManager;
 
 import io.reactivex.Observer;
@@ -77,38 +76,10 @@ public class SettingViewModel extends BaseViewModel {
      */
     public void getOpenId(String code) {
         showDialog(true);
-        HttpUtils.getInstance().getWechatHttpServer()
-                .getOpenId(Constant.APP_ID, Constant.APP_SEC, code, "authorization_code")
-                .subscribeOn(Schedulers.io())
-                .unsubscribeOn(Schedulers.io())
-                .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new Observer<OpenIdModel>() {
-                    @Override
-                    public void onSubscribe(Disposable d) {
-
-                    }
-
-                    @Override
-                    public void onNext(OpenIdModel openIdModel) {
-                        if (TextUtils.isEmpty(openIdModel.getOpenid())) {
-                            showDialog(false);
-                            showMessage("微信授权失败");
-                        } else {
-                            bindOpenId(openIdModel.getOpenid());
-                        }
-                    }
-
-                    @Override
-                    public void onError(Throwable e) {
-                        showDialog(false);
-                        showMessage("微信授权失败");
-                    }
-
-                    @Override
-                    public void onComplete() {
-
-                    }
-                });
+        WechatManager.openId(code, this::bindOpenId, () -> {
+            showDialog(false);
+            showMessage("微信授权失败");
+        });
     }
 
     private void bindOpenId(String openId) {
