@@ -276,8 +276,8 @@ public class Banner extends FrameLayout {
         for( int i = 0; i < mImages.size(); i++ ) {
             View dot = new View( getContext() );
             LinearLayout.LayoutParams dotParams = new LinearLayout.LayoutParams( mIndicatorItemWidth, mIndicatorItemHeight );
-            dotParams.leftMargin = mIndicatorItemMargin;
-            dotParams.rightMargin = mIndicatorItemMargin;
+            dotParams.leftMargin = mIndicatorItemMargin / 2;
+            dotParams.rightMargin = mIndicatorItemMargin - mIndicatorItemMargin / 2;
             dotParams.gravity = Gravity.CENTER_VERTICAL;
             mIndicatorLayout.addView( dot, dotParams );
         }
