@@ -2,6 +2,7 @@ package com.solrobex.calendarlib.adapter;
 
 import android.content.Context;
 import android.graphics.Color;
+import android.graphics.drawable.Drawable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -81,6 +82,8 @@ public class CalendarGridViewAdapter extends BaseAdapter{
         // neighbouring months stay plain.
         if (allDatas.contains(time_str)&&mListData.get(position).isInThisMonth()) {
             holder.ll_item_calendar.setBackgroundResource(R.drawable.selector_ll_bg);
+        } else {
+            holder.ll_item_calendar.setBackgroundDrawable(holder.defaultBg);
         }
         // The colour is set on both branches, so a recycled view never keeps the colour of its
         // previous day.
@@ -96,10 +99,12 @@ public class CalendarGridViewAdapter extends BaseAdapter{
     public static class ViewHolder {
         private TextView tv_day;
         private LinearLayout ll_item_calendar;
+        private Drawable defaultBg;
 
         public ViewHolder(View view){
             tv_day = (TextView) view.findViewById(R.id.tv_day);
             ll_item_calendar = (LinearLayout) view.findViewById(R.id.ll_item_calendar);
+            defaultBg = ll_item_calendar.getBackground();
         }
     }
 
