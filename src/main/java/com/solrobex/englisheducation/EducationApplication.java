@@ -66,9 +66,8 @@ public class EducationApplication extends Application {
     }
 
     private void initGlobeActivity() {
-        // Every callback except the save-state one overwrites app_activity, including the stopped
-        // and destroyed ones. The field therefore tracks the latest callback, not the visible
-        // activity.
+        // The created, started, resumed and paused callbacks overwrite app_activity, so it holds
+        // the screen in front. The destroyed callback clears the field if it holds that activity.
         registerActivityLifecycleCallbacks(new ActivityLifecycleCallbacks() {
 
             @Override
@@ -79,8 +78,10 @@ public class EducationApplication extends Application {
 
             @Override
             public void onActivityDestroyed(Activity activity) {
-                app_activity = activity;
-                Log.e("onActivityDestroyed===", "" + app_activity);
+                if (app_activity == activity) {
+                    app_activity = null;
+                }
+                Log.e("onActivityDestroyed===", "" + activity);
             }
 
             @Override
@@ -103,8 +104,7 @@ public class EducationApplication extends Application {
 
             @Override
             public void onActivityStopped(Activity activity) {
-                app_activity = activity;
-                Log.e("onActivityStopped===", "" + app_activity);
+                Log.e("onActivityStopped===", "" + activity);
             }
 
             @Override
@@ -119,8 +119,8 @@ public class EducationApplication extends Application {
      */
     public Activity getCurrentActivity() {
 
-        // This returns null before any activity is created. It may also return an activity that is
-        // already destroyed.
+        // This returns null before any activity is created. It also returns null after the tracked
+        // activity is destroyed.
         return app_activity;
     }
 }
