@@ -361,6 +361,8 @@ public abstract class BaseActivity<SV extends ViewDataBinding, VM extends BaseVi
     @Subscribe(threadMode = ThreadMode.POSTING)
     public void onEvent401(BaseEvent baseEvent) {
         if ("401".equals(baseEvent.code)) {
+            // One screen handles the event; the other registered instances do not receive it.
+            EventBus.getDefault().cancelEventDelivery(baseEvent);
             ConstantUtils.clearUserInfo();
             Activity mCurActivity = EducationApplication.getInstance().getCurrentActivity();
             Intent intent = new Intent(mCurActivity, LoginActivity.class);
