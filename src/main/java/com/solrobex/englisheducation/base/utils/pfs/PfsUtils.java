@@ -50,7 +50,7 @@ public class PfsUtils {
         SharedPreferences sp = mContext.getSharedPreferences(fileName, DEF_PREFS_MODE);//创建SharedPreferences对象
         SharedPreferences.Editor editor = sp.edit();//调用edit方法获取editor对象
 
-        // Only String, Integer, Boolean and Float are written. A null or any other type puts
+        // Only String, Integer, Boolean, Float and Long are written. A null or any other type puts
         // nothing, but apply still runs.
         if (value instanceof String) {//String类型
             editor.putString(key, (String) value);
@@ -60,6 +60,8 @@ public class PfsUtils {
             editor.putBoolean(key, (Boolean) value);
         } else if (value instanceof Float) {//浮点型
             editor.putFloat(key, (Float) value);
+        } else if (value instanceof Long) {//长整型
+            editor.putLong(key, (Long) value);
         }
         /**
          * 在获得编辑器对象并且put值后,需要通过editor的commit或apply方法提交
@@ -91,6 +93,8 @@ public class PfsUtils {
             editor.putBoolean(key, (Boolean) value);
         } else if (value instanceof Float) {
             editor.putFloat(key, (Float) value);
+        } else if (value instanceof Long) {
+            editor.putLong(key, (Long) value);
         }
         editor.apply();//提交
     }
