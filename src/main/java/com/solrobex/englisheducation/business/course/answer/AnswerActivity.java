@@ -224,7 +224,7 @@ public class AnswerActivity extends BaseActivity<ActivityAnswerBinding, AnswerVM
                 if (bean2!=null) {
                     // The question count is re-read from the model each time, so the progress max
                     // and last-page check follow the current data.
-                    allTopicNumber = bean2.getQuestionList().size();
+                    if (bean2.getQuestionList() != null) allTopicNumber = bean2.getQuestionList().size();
                     bindingView.pbAnswerAct.setMax(allTopicNumber);
                     if (bean2.getQuestionList() != null && bean2.getQuestionList().size() > thisFragmentPosition){
                         SingleChoiceModel.QuestionListBean topicSingleChoice = bean2.getQuestionList().get(thisFragmentPosition);
@@ -240,7 +240,7 @@ public class AnswerActivity extends BaseActivity<ActivityAnswerBinding, AnswerVM
             case "35":
                 SingleChoiceModel bean3 = viewModel.singleChoiceModel.get();
                 if (bean3!=null) {
-                    allTopicNumber = bean3.getQuestionList().size();
+                    if (bean3.getQuestionList() != null) allTopicNumber = bean3.getQuestionList().size();
                     bindingView.pbAnswerAct.setMax(allTopicNumber);
                     if (bean3.getQuestionList() != null && bean3.getQuestionList().size() > thisFragmentPosition) {
                         SingleChoiceModel.QuestionListBean topicFollowUp = bean3.getQuestionList().get(thisFragmentPosition);
@@ -269,9 +269,10 @@ public class AnswerActivity extends BaseActivity<ActivityAnswerBinding, AnswerVM
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventMainThread(SoundPoolModel soundPoolModel) {
-        if (soundPool!=null){
+        final SoundPool pool = soundPool;
+        if (pool!=null){
             // Loading runs off the main thread. Playback happens in the load-complete listener.
-            ThreadUtil.runInThread(() -> soundPool.load(this,soundPoolModel.getSoundPoolId(),0));
+            ThreadUtil.runInThread(() -> pool.load(this,soundPoolModel.getSoundPoolId(),0));
         }
     }
 
