@@ -792,6 +792,7 @@ public class AnswerFrgVM extends BaseViewModel {
                     @Override
                     public void onError(Throwable e) {
                         showDialog(false);
+                        showMessage(context.getString(R.string.str_http_error_hint));
                     }
 
                     @Override
@@ -843,6 +844,7 @@ public class AnswerFrgVM extends BaseViewModel {
                     @Override
                     public void onError(Throwable e) {
                         showDialog(false);
+                        showMessage(context.getString(R.string.str_http_error_hint));
                     }
 
                     @Override
