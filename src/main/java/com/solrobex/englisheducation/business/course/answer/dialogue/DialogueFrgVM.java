@@ -594,7 +594,11 @@ public class DialogueFrgVM extends BaseViewModel {
 
         // The null check lets this run any number of times, including before anything has played.
         if (mediaPlayer != null) {
-            mediaPlayer.stop();
+            try {
+                mediaPlayer.stop();
+            } catch (IllegalStateException e) {
+                e.printStackTrace();
+            }
             mediaPlayer.release();
             mediaPlayer = null;
         }
