@@ -87,4 +87,10 @@ public class AnswerSheetActivity extends BaseActivity<ActivityAnswerSheetBinding
                 break;
         }
     }
+
+    @Override
+    protected void onDestroy() {
+        viewModel.onDestroy();
+        super.onDestroy();
+    }
 }

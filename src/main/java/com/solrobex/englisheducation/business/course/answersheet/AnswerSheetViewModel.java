@@ -22,6 +22,7 @@ import com.solrobex.englisheducation.model.ResultDataModel;
 
 import io.reactivex.Observer;
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
 
@@ -40,6 +41,7 @@ public class AnswerSheetViewModel extends BaseViewModel {
 
     public ViewStyle vs = new ViewStyle();
     private AnimationDrawable animationDrawable;
+    private final CompositeDisposable disposables = new CompositeDisposable();
 
     private ObservableList<AnswerSheetItemViewModel> viewModelObservableList = new ObservableArrayList<>();
     public MergeObservableList<Object> headFooterItems = new MergeObservableList<>()
@@ -93,6 +95,12 @@ public class AnswerSheetViewModel extends BaseViewModel {
         this.loadDayData(true);
     }
 
+    @Override
+    public void onDestroy() {
+        disposables.dispose();
+        super.onDestroy();
+    }
+
     public void initData() {
         String userCode = PfsUtils.readString("user", "userCode");
         // Until a day is picked, chapterCode is empty and the current chapter from Constant is
@@ -105,7 +113,7 @@ public class AnswerSheetViewModel extends BaseViewModel {
                 .subscribe(new Observer<ResultDataModel<List<AnswerDetailsModel>>>() {
                     @Override
                     public void onSubscribe(Disposable d) {
-
+                        disposables.add(d);
                     }
 
                     @Override
