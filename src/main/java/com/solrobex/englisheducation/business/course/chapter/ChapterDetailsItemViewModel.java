@@ -36,7 +36,7 @@ public class ChapterDetailsItemViewModel extends BaseViewModel {
         isGray.set(sectionInfoModel.getState() == 3);
         sectionName.set(sectionInfoModel.getSectionName());
         //获取章节类型
-        sectionType.set(sectionInfoModel.getSectionName());
+        sectionType.set(sectionInfoModel.getSectionType());
         stateText.set(getStateText(sectionInfoModel.getState(), sectionInfoModel.getIsBonus()));
         isLock.set(sectionInfoModel.getState() != 3);
         imgPage.set(sectionInfoModel.getState() == 3 ? sectionInfoModel.getCoverLocked() : sectionInfoModel.getTitlePage());
