@@ -65,6 +65,11 @@ public class CoursePlayViewModel extends BaseViewModel {
             }
             break;
 
+            default: {
+                showMessage("没有找到下一环节");
+                return;
+            }
+
         }
 
         Activity a = (Activity) context;
