@@ -282,9 +282,9 @@ public class DubbingDetailsViewModel extends BaseViewModel {
 
         @Override
         public void clickRecording(DubbingItemViewModel viewModel) {
-            // A second tap while recording is ignored. Stopping happens through the else branch,
-            // which runs when the item's state is neither 1 nor 3.
-            if (isRecording.get()){
+            // While recording, taps on other rows are ignored. Stopping happens through the else
+            // branch, which runs when the item's state is neither 1 nor 3.
+            if (isRecording.get() && viewModel != nowItemVewModel.get()){
                 return;
             }
             stopPlay();
@@ -320,6 +320,8 @@ public class DubbingDetailsViewModel extends BaseViewModel {
                         // toasts are updated on the thread that created this view model.
                         handler.post(() -> {
                             isRecording.set(false);
+                            viewModel.isShowProgress.set(false);
+                            handler.removeCallbacks(runnable);
                             ViewUtils.showToastSingle(context,"录音异常，请重新录制");
                         });
                     }
@@ -348,6 +350,7 @@ public class DubbingDetailsViewModel extends BaseViewModel {
                 isRecording.set(true);
                 viewModel.myVoiceFile.set(fileName);
                 nowItemVewModel.set(viewModel);
+                thisPlayItemData.set(viewModel.linesBean.get());
                 viewModel.isShowProgress.set(true);
                 viewModel.progressInt.set(0);
                 handler.post(runnable);
