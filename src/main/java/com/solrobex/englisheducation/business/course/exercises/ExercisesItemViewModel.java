@@ -45,11 +45,11 @@ public class ExercisesItemViewModel extends BaseViewModel {
 
     /**
      * Maps "1", "2" and "3" to status text, and any other value to an empty string. A null state
-     * throws NullPointerException, since a switch on a String needs a non-null value.
+     * also maps to an empty string.
      */
     private String getStateText(String state) {
         String text = "";
-        switch (state) {
+        switch (state == null ? "" : state) {
             case "1":
                 text = "已完成";
                 break;
