@@ -44,7 +44,16 @@ public class ExtendStudyActivity extends BaseActivity<ActivityExtendStudyBinding
         viewModel.playVoice.addOnPropertyChangedCallback(new Observable.OnPropertyChangedCallback() {
             @Override
             public void onPropertyChanged(Observable observable, int i) {
-                playVoice();
+                if (viewModel.playVoice.get()) {
+                    playVoice();
+                } else {
+                    if (animationDrawable != null) {
+                        animationDrawable.stop();
+                    }
+                    if (musicAnimator != null) {
+                        musicAnimator.end();
+                    }
+                }
             }
         });
     }
@@ -57,6 +66,9 @@ public class ExtendStudyActivity extends BaseActivity<ActivityExtendStudyBinding
         animationDrawable = (AnimationDrawable) bindingView.ivPlayVoiceExtend.getBackground();
         animationDrawable.start();
         //音频碟片旋转
+        if (musicAnimator != null) {
+            musicAnimator.end();
+        }
         musicAnimator = ObjectAnimator.ofFloat(bindingView.ivMusicVoice, "rotation", 0, 360);
         musicAnimator.setDuration(5000);
         musicAnimator.setRepeatCount(-1);
