@@ -39,6 +39,7 @@ import com.solrobex.englisheducation.model.VoiceScoringModel;
 
 import io.reactivex.Observer;
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
 
@@ -140,6 +141,8 @@ public class HumanPKViewModel extends BaseViewModel {
     //结果音频播放控制
     public ObservableBoolean playResult = new ObservableBoolean();
     public ObservableInt soundPoolId = new ObservableInt();
+    //网络请求订阅
+    private CompositeDisposable compositeDisposable = new CompositeDisposable();
 
     HumanPKViewModel(Context context, String sectionCode) {
         this.context = context;
@@ -182,7 +185,7 @@ public class HumanPKViewModel extends BaseViewModel {
 
                         @Override
                         public void onSubscribe(Disposable d) {
-
+                            compositeDisposable.add(d);
                         }
 
                         @Override
@@ -476,6 +479,7 @@ public class HumanPKViewModel extends BaseViewModel {
                 .subscribe(new Observer<ResultDataModel<QiNiuTokenModel>>() {
                     @Override
                     public void onSubscribe(Disposable d) {
+                        compositeDisposable.add(d);
                     }
 
                     @Override
@@ -585,6 +589,7 @@ public class HumanPKViewModel extends BaseViewModel {
                 .subscribe(new Observer<ResultDataModel<VoiceScoringModel>>() {
                     @Override
                     public void onSubscribe(Disposable d) {
+                        compositeDisposable.add(d);
                     }
 
                     @Override
@@ -662,6 +667,7 @@ public class HumanPKViewModel extends BaseViewModel {
                 .subscribe(new Observer<ResultDataModel<Object>>() {
                     @Override
                     public void onSubscribe(Disposable d) {
+                        compositeDisposable.add(d);
                     }
 
                     @Override
@@ -726,9 +732,26 @@ public class HumanPKViewModel extends BaseViewModel {
         }
         showDialog(true);
         try {
-            stopPlay();//关闭动画
+            //释放上一个播放器，保留刚开始的动画
+            if (mediaPlayer != null) {
+                mediaPlayer.release();
+                mediaPlayer = null;
+            }
             mediaPlayer = new MediaPlayer();
             mediaPlayer.setDataSource(playFile);
+            mediaPlayer.setOnErrorListener((mp, what, extra) -> {
+                showDialog(false);
+                showMessage("音频播放失败");
+                if (animationDrawable != null) {
+                    animationDrawable.stop();
+                    animationDrawable.selectDrawable(0);
+                }
+                mp.release();
+                if (mediaPlayer == mp) {
+                    mediaPlayer = null;
+                }
+                return true;
+            });
             mediaPlayer.prepareAsync();
             mediaPlayer.setOnPreparedListener((mediaPlayer) -> {
                 showDialog(false);
@@ -745,6 +768,8 @@ public class HumanPKViewModel extends BaseViewModel {
 
     @Override
     public void onDestroy() {
+        //取消进行中的网络请求
+        compositeDisposable.dispose();
         //移除待执行的对话任务
         if (handler != null) {
             // Drops any pending state-machine step so none runs after the screen is destroyed.
