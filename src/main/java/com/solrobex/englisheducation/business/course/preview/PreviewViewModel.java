@@ -274,7 +274,7 @@ public class PreviewViewModel extends BaseViewModel {
             return;
         }
 
-        // The dialog stays up until the player is prepared or setup throws.
+        // The dialog stays up until the player is prepared, reports an error, or setup throws.
         showDialog(true);
         try {
             // Releases any previous player before a new one is made.
@@ -296,12 +296,20 @@ public class PreviewViewModel extends BaseViewModel {
                 stopPlay();
             });
 
+            mediaPlayer.setOnErrorListener((mp, what, extra) -> {
+                showDialog(false);
+                showMessage("音频播放失败");
+                stopPlay();
+                return true;
+            });
+
 
 
         } catch (Exception e) {
             // setDataSource or prepareAsync may throw; the dialog is closed and the half-built
             // player released.
             showDialog(false);
+            showMessage("音频播放失败");
             stopPlay();
         }
     }
@@ -439,7 +447,10 @@ public class PreviewViewModel extends BaseViewModel {
                 liveInfo(vs.nextSectionCode.get());
                 break;
         }
-        ((Activity)context).finish();
+        stopPlay();
+        if (!"60".equals(sectionType)) {
+            ((Activity)context).finish();
+        }
 
     });
 
