@@ -26,9 +26,9 @@ public class PreviewWordItemViewModel extends BaseViewModel {
         // A null or empty part of speech or translation becomes "".
         String partOfSpeech = TextUtils.isEmpty(bean.getPartOfSpeech())?"":bean.getPartOfSpeech();
         String translation =TextUtils.isEmpty(bean.getWordTrans())?"":bean.getWordTrans();
-        // Example: "n" and "苹果" give "n. 苹果". Both empty still give ". ", so isShowText is always
-        // true.
-        String word = partOfSpeech + ". " + translation;
+        // Example: "n" and "苹果" give "n. 苹果". An empty part of speech gives the translation alone,
+        // so both empty give "" and isShowText is false.
+        String word = TextUtils.isEmpty(partOfSpeech) ? translation : partOfSpeech + ". " + translation;
         wordText.set(word);
         isShowText.set(!TextUtils.isEmpty(wordText.get()));
         // wordApplication still holds its initial "" here, so this always sets false.
