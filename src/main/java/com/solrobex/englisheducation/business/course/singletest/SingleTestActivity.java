@@ -483,7 +483,13 @@ public class SingleTestActivity extends BaseActivity<ActivitySingleTestBinding, 
         if (soundPool != null) {
             // Loading runs off the main thread, and playback starts from the load-complete
             // listener set in initView.
-            ThreadUtil.runInThread(() -> soundPool.load(this, spm.getSoundPoolId(), 0));
+            ThreadUtil.runInThread(() -> {
+                synchronized (this) {
+                    if (soundPool != null) {
+                        soundPool.load(this, spm.getSoundPoolId(), 0);
+                    }
+                }
+            });
         }
     }
 
@@ -495,7 +501,7 @@ public class SingleTestActivity extends BaseActivity<ActivitySingleTestBinding, 
         super.onDestroy();
     }
 
-    private void releaseSoundPool() {
+    private synchronized void releaseSoundPool() {
         if (soundPool != null) {
             soundPool.autoPause();
             soundPool.release();
