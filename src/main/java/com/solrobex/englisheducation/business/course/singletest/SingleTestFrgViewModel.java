@@ -641,12 +641,15 @@ public class SingleTestFrgViewModel extends BaseViewModel {
                         QuestionMyModel myModel = bean.getMy();
                         if (myModel != null) {
                             //使用我的录音文本
-                            Spanned spanned = Html.fromHtml(myModel.getQuestionAudios().getAudioText());
+                            String strHtml = myModel.getQuestionAudios() != null &&
+                                    myModel.getQuestionAudios().getAudioText() != null ? myModel.getQuestionAudios().getAudioText() : "";
+                            Spanned spanned = Html.fromHtml(strHtml);
                             vs.analysisStr.set(spanned);
                             //分数
                             vs.followUpScore.set(String.valueOf(myModel.getScore()));
                             //我的录音音频
-                            vs.myVoiceFile.set(myModel.getQuestionAudios().getAudioUrl());
+                            vs.myVoiceFile.set(myModel.getQuestionAudios() != null ?
+                                    myModel.getQuestionAudios().getAudioUrl() : "");
                             //显示分数
                             vs.showFollowWord.set(true);
                             canGoToNext.set(true);
@@ -1217,7 +1220,11 @@ public class SingleTestFrgViewModel extends BaseViewModel {
         try {
             // Only one player exists at a time; the previous one is stopped and released before a
             // new one is made.
-            stopPlay();
+            if (mediaPlayer != null) {
+                mediaPlayer.stop();
+                mediaPlayer.release();
+                mediaPlayer = null;
+            }
             mediaPlayer = new MediaPlayer();
             mediaPlayer.setDataSource(voice);
             mediaPlayer.prepareAsync();
