@@ -164,10 +164,12 @@ public class SymbolCourseVM extends BaseViewModel {
                 return;
             }
             stopPlay();
-            // The tapped view's background must be an AnimationDrawable, or this cast throws.
-            animationDrawable = (AnimationDrawable) view.getBackground();
-            animationDrawable.start();
             initMediaPlayer(itemVM.robotVoiceFile.get());
+            if (mediaPlayer != null) {
+                // The tapped view's background must be an AnimationDrawable, or this cast throws.
+                animationDrawable = (AnimationDrawable) view.getBackground();
+                animationDrawable.start();
+            }
 
         }
 
@@ -335,6 +337,9 @@ public class SymbolCourseVM extends BaseViewModel {
                 // updates run on the handler's thread.
                 handler.post(() -> {
                     isRecording.set(false);
+                    itemVM.myVoiceFile.set("");
+                    itemVM.checkMyVoicePath();
+                    itemVM.setNextRecordState(2);
                     ViewUtils.showToastSingle(context, "录音异常，请重新录制");
                 });
             }
