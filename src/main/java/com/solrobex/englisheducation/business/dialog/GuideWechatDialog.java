@@ -95,13 +95,14 @@ public class GuideWechatDialog extends Dialog {
         File file = null;
         String path = null;
         FileOutputStream fos = null;
+        boolean saved = false;
         try {
             file = new File(appDir, "qrCode.jpg");
             path = file.toString();
             fos = new FileOutputStream(path);
-            bmp.compress(Bitmap.CompressFormat.PNG, 90, fos);
+            saved = bmp.compress(Bitmap.CompressFormat.PNG, 90, fos);
         } catch (Exception e) {
-            e.getStackTrace();
+            e.printStackTrace();
         } finally {
             try {
                 if (fos != null) {
@@ -117,7 +118,7 @@ public class GuideWechatDialog extends Dialog {
         MediaStore.Images.Media.insertImage(context.getContentResolver(), bmp, path, "老师微信");
         context.sendBroadcast(new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, Uri.fromFile(file)));
         if (listener!=null){
-            listener.clickSave(true);
+            listener.clickSave(saved);
         }
 
     }
