@@ -176,6 +176,8 @@ public class HomeViewModel extends BaseViewModel {
                                     bannerUrlList.add(model);
                                 }
                             } else {
+                                bannerList.clear();
+                                bannerUrlList.clear();
                                 bannerList.add("");
                             }
                             // Flipped on every successful load, so the fragment rebuilds the
