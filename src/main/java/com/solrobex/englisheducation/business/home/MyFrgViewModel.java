@@ -61,7 +61,7 @@ public class MyFrgViewModel extends BaseViewModel {
 
     private void refresh() {
         String nickName = PfsUtils.readString("user", "nickname");
-        vs.nickName.set("用户名：" + nickName);
+        vs.nickName.set(nickName);
         String headImg = PfsUtils.readString("user", "userPortrait");
         vs.headImgUrl.set(headImg);
 
