@@ -1,5 +1,6 @@
 package com.solrobex.englisheducation.business.login.privacy;
 
+import android.content.pm.ApplicationInfo;
 import android.os.Bundle;
 
 import com.solrobex.englisheducation.R;
@@ -38,7 +39,8 @@ public class PrivacyActivity extends BaseActivity<ActivityPrivacyBinding, Privac
         // These preferences are global to the XWalk runtime, not to this one view, and are set
         // before the page loads.
         XWalkPreferences.setValue(XWalkPreferences.ENABLE_JAVASCRIPT, true);
-        XWalkPreferences.setValue(XWalkPreferences.REMOTE_DEBUGGING, true);
+        XWalkPreferences.setValue(XWalkPreferences.REMOTE_DEBUGGING,
+                (getApplicationInfo().flags & ApplicationInfo.FLAG_DEBUGGABLE) != 0);
         XWalkSettings settings = bindingView.privacyWV.getSettings();
         // Wide viewport with overview mode makes the page fit the screen width.
         settings.setUseWideViewPort(true);
