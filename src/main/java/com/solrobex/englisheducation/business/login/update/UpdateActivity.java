@@ -102,7 +102,9 @@ public class UpdateActivity extends BaseActivity<ActivityUpdateBinding, UpdateVi
     public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         // Permission results go to the helper, which then calls doAfterGrand or doAfterDenied.
-        mHelper.handleRequestPermissionsResult(requestCode, permissions, grantResults);
+        if (mHelper != null) {
+            mHelper.handleRequestPermissionsResult(requestCode, permissions, grantResults);
+        }
     }
 
     /**
