@@ -144,6 +144,8 @@ public class SystemViewModel extends BaseViewModel {
                                     bannerUrlList.add(bean);
                                 }
                             } else {
+                                bannerList.clear();
+                                bannerUrlList.clear();
                                 bannerList.add("");
                             }
                             // This is flipped for the same reason, so the banner view reloads
