@@ -108,6 +108,10 @@ public class OralLanguageActivity extends BaseActivity<ActivityOralLanguageBindi
     }
 
     private void goToNextPage(boolean isFirst) {
+        // Nothing to advance from until the first page has been shown.
+        if (!isFirst && thisFragment == null) {
+            return;
+        }
         // On the last question its score is added and the test finishes instead of creating a
         // page. For example, with 5 questions, position 4 gives 5 == 4 + 1.
         if (!isFirst && ((allTopicNumber) == thisFragmentPosition + 1)) {
