@@ -100,7 +100,7 @@ public class OralLanguageViewModel extends BaseViewModel {
                                     model.getData().getQuestionIndex() != -1 &&
                                     model.getData().getQuestions() != null &&
                                     model.getData().getQuestions().size() > 0 &&
-                                    model.getData().getQuestionIndex() <= model.getData().getQuestions().size()) {
+                                    model.getData().getQuestionIndex() < model.getData().getQuestions().size()) {
                                 List<OralTestModel.QuestionsBean> beans = model.getData().getQuestions().
                                         subList(model.getData().getQuestionIndex(), model.getData().getQuestions().size());
                                 model.getData().setQuestions(beans);
@@ -263,6 +263,8 @@ public class OralLanguageViewModel extends BaseViewModel {
                                 }
                             } else if (model.getCode() == 400) {
                                 ((Activity) context).finish();
+                            } else {
+                                showMessage(context.getString(R.string.str_http_error_hint));
                             }
                         }
 
