@@ -80,4 +80,10 @@ public class PresentationActivity extends BaseActivity<ActivityPresentationBindi
     public int initVariableId() {
         return 91;
     }
+
+    @Override
+    protected void onDestroy() {
+        viewModel.onDestroy();
+        super.onDestroy();
+    }
 }

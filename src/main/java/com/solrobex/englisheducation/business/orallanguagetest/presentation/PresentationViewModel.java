@@ -34,6 +34,8 @@ public class PresentationViewModel extends BaseViewModel {
     public ObservableField<String> imgUrl = new ObservableField<>();
     public ObservableBoolean loadData = new ObservableBoolean(false);
 
+    private Disposable shareRecordDisposable;
+
     public BindingCommand clickBack = new BindingCommand<>(() -> ((Activity) context).finish());
     public BindingCommand clickSure = new BindingCommand<>(() -> ((Activity) context).finish());
 
@@ -48,6 +50,14 @@ public class PresentationViewModel extends BaseViewModel {
         initData();
     }
 
+    @Override
+    public void onDestroy() {
+        if (shareRecordDisposable != null && !shareRecordDisposable.isDisposed()) {
+            shareRecordDisposable.dispose();
+        }
+        super.onDestroy();
+    }
+
     private void initData() {
         HttpUtils.getInstance()
                 .getBaseHttpServer()
@@ -58,6 +68,7 @@ public class PresentationViewModel extends BaseViewModel {
                 .subscribe(new Observer<ResultDataModel<GetOralScoreModel>>() {
                     @Override
                     public void onSubscribe(Disposable d) {
+                        shareRecordDisposable = d;
                     }
 
                     @Override
