@@ -33,4 +33,10 @@ public class MyCouponActivity extends BaseActivity<ActivityMyCouponBinding, MyCo
     public int initVariableId() {
         return 50;
     }
+
+    @Override
+    protected void onDestroy() {
+        viewModel.onDestroy();
+        super.onDestroy();
+    }
 }

@@ -49,6 +49,8 @@ public class MyCouponViewModel extends BaseViewModel {
 
     };
 
+    private Disposable voucherDisposable;
+
     MyCouponViewModel(Context context) {
         this.context = context;
     }
@@ -57,6 +59,14 @@ public class MyCouponViewModel extends BaseViewModel {
     public void onCreate() {
         super.onCreate();
         initData();
+    }
+
+    @Override
+    public void onDestroy() {
+        if (voucherDisposable != null) {
+            voucherDisposable.dispose();
+        }
+        super.onDestroy();
     }
 
     /**
@@ -69,7 +79,7 @@ public class MyCouponViewModel extends BaseViewModel {
                 .unsubscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Observer<ResultDataModel<List<VoucherModel>>>() {
             @Override
             public void onSubscribe(Disposable d) {
-
+                voucherDisposable = d;
             }
 
             @Override
