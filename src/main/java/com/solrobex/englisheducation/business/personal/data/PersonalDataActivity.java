@@ -88,6 +88,17 @@ public class PersonalDataActivity extends BaseActivity<ActivityPersonalDataBindi
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_personal_data);
+        if (savedInstanceState != null) {
+            photoUri = savedInstanceState.getParcelable("photoUri");
+            photoOutputUri = savedInstanceState.getParcelable("photoOutputUri");
+        }
+    }
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putParcelable("photoUri", photoUri);
+        outState.putParcelable("photoOutputUri", photoOutputUri);
     }
 
     @Override
