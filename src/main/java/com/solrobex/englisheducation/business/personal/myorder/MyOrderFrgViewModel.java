@@ -123,6 +123,10 @@ public class MyOrderFrgViewModel extends BaseViewModel {
                             if (isInit) {
                                 showError();
                             }
+                            // Undo the advance so a rejected load-more retries the same page.
+                            if (!isDropDown) {
+                                pageCount--;
+                            }
                             // Non-200 codes show the same generic hint as a transport failure, not
                             // the server message.
                             showMessage(context.getString(R.string.str_http_error_hint));
