@@ -74,6 +74,7 @@ public class OperationPswActivity extends BaseActivity<ActivityOperationPswBindi
         super.onDestroy();
         // countDown is only created in initView, so it may still be null here.
         if (countDown != null)countDown.onDestroy();
+        viewModel.onDestroy();
     }
 
     @Override

@@ -16,6 +16,7 @@ import com.solrobex.englisheducation.model.ResultDataModel;
 
 import io.reactivex.Observer;
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
 
@@ -31,6 +32,7 @@ public class OperationPswViewModel extends BaseViewModel {
     //获取验证码点击事件
     public BindingCommand clickGetVerCode = new BindingCommand(this::sendVerCode);
     private ObservableInt enterType = new ObservableInt();
+    private final CompositeDisposable disposables = new CompositeDisposable();
 
     OperationPswViewModel(Context context, int enterType) {
         this.context = context;
@@ -49,6 +51,12 @@ public class OperationPswViewModel extends BaseViewModel {
     public void onCreate() {
         super.onCreate();
         showContent();
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        disposables.clear();
     }
 
     /**
@@ -77,7 +85,7 @@ public class OperationPswViewModel extends BaseViewModel {
                 .subscribe(new Observer<ResultDataModel<String>>() {
                     @Override
                     public void onSubscribe(Disposable d) {
-
+                        disposables.add(d);
                     }
 
                     @Override
@@ -138,7 +146,7 @@ public class OperationPswViewModel extends BaseViewModel {
                 .subscribe(new Observer<ResultDataModel<Object>>() {
                     @Override
                     public void onSubscribe(Disposable d) {
-
+                        disposables.add(d);
                     }
 
                     @Override
