@@ -45,12 +45,15 @@ public class SplashActivity extends BaseActivity<ActivitySplashBinding, SplashVi
      * Created with this activity. Its messages are what open the next page and finish the splash.
      */
     private SplashHandle mHandle = new SplashHandle(this);
+    private boolean mJumpPending;
     /**
-     * This is only posted from the isIntentLogin callback, after the view model has stored 1 or 2.
+     * This is posted from the isIntentLogin callback, after the view model has stored 1 or 2,
+     * and again in onRestart if onStop removed it before it ran.
      * Any value other than 1 is treated as home.
      */
     private Runnable runnable = () -> {
         //最后根据登录状态 决定加载登录页 还是主页
+        mJumpPending = false;
         Message message;
         //  在此判断，先拿到想去的跳转，然后把值传回给回调中，在进行页面跳转。
         if (viewModel.isIntentLogin.get() != 1) {
@@ -118,6 +121,7 @@ public class SplashActivity extends BaseActivity<ActivitySplashBinding, SplashVi
      */
     private void intentLogin() {
 
+        mJumpPending = true;
         long beginTime = System.currentTimeMillis();
         long diff = SLEEP_TIME - (System.currentTimeMillis() - beginTime);
         mHandle.postDelayed(runnable, diff <= 0 ? 0 : diff);
@@ -128,11 +132,19 @@ public class SplashActivity extends BaseActivity<ActivitySplashBinding, SplashVi
     @Override
     protected void onStop() {
         // Only the runnable that has not run yet is removed. A MSG_LOGIN or MSG_HOME already sent
-        // is still delivered. Nothing in this class posts the runnable again unless isIntentLogin
-        // changes once more.
+        // is still delivered. onRestart posts the runnable again if it was removed here.
         super.onStop();
         if (mHandle != null) {
             mHandle.removeCallbacks(runnable);
+        }
+    }
+
+    @Override
+    protected void onRestart() {
+        super.onRestart();
+        if (mHandle != null && mJumpPending) {
+            mHandle.removeCallbacks(runnable);
+            intentLogin();
         }
     }
 
