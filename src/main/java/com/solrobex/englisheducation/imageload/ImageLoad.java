@@ -17,13 +17,19 @@ import com.solrobex.englisheducation.EducationApplication;
 import com.solrobex.englisheducation.R;
 import com.solrobex.englisheducation.base.utils.CommentUtils;
 
+import java.util.Map;
+import java.util.WeakHashMap;
+
 /**
  * Static Data Binding adapters and helpers that load images into ImageViews with Glide. Every call
- * goes through applyDefaultRequestOptions, which changes the defaults of the RequestManager for
- * that context. The placeholder and error options set here therefore also reach later loads on the
- * same manager that set none of their own.
+ * but the resized load of imgUrlBig goes through applyDefaultRequestOptions, which changes the
+ * defaults of the RequestManager for that context. The placeholder and error options set here
+ * therefore also reach later loads on the same manager that set none of their own.
  */
 public class ImageLoad {
+
+    // Latest imgUrlBig bound to each view, so a callback for an earlier URL is ignored.
+    private static final Map<ImageView, String> BIG_IMG_URLS = new WeakHashMap<>();
 
     /**
      * With requireAll false the adapter also runs when only one attribute is set. An unset imgUrl
@@ -221,7 +227,8 @@ public class ImageLoad {
      * 按屏幕宽度（减去左右边距）等比缩小显示大图
      */
     @BindingAdapter(value = "imgUrlBig", requireAll = false)
-    public static void setImgBigUri(final ImageView imageView, String imageUrl) {
+    public static void setImgBigUri(final ImageView imageView, final String imageUrl) {
+        BIG_IMG_URLS.put(imageView, imageUrl);
         // The first request fetches the bitmap at its original size and keeps it out of the memory
         // cache. Only its dimensions are needed here, to work out the display size.
         if (!TextUtils.isEmpty(imageUrl)) {
@@ -235,6 +242,9 @@ public class ImageLoad {
                     .into(new SimpleTarget<Bitmap>(Target.SIZE_ORIGINAL, Target.SIZE_ORIGINAL) {
                         @Override
                         public void onResourceReady(@NonNull Bitmap resource, @Nullable Transition<? super Bitmap> transition) {
+                            if (!imageUrl.equals(BIG_IMG_URLS.get(imageView))) {
+                                return;
+                            }
                             int bitmapHeight = resource.getHeight();
                             int bitmapWidth = resource.getWidth();
                             // The target width is the screen width less 30dp of side margins, and
@@ -252,11 +262,12 @@ public class ImageLoad {
                             // The decoded bitmap is loaded again with override, so the view
                             // receives it at the computed size.
                             Glide.with(imageView.getContext())
-                                    .applyDefaultRequestOptions(new RequestOptions()
+                                    .load(resource)
+                                    .apply(new RequestOptions()
                                             .override(realWidth, realHeight)
                                             .placeholder(R.drawable.common_holder)
                                             .error(R.drawable.common_holder))
-                                    .load(resource).into(imageView);
+                                    .into(imageView);
 
                         }
                     });
