@@ -150,7 +150,7 @@ public class ChapterInfoModel implements Serializable {
      * One section of the chapter. The int fields isBonus, isFinal, sectionSeq, state and
      * hasSubsection all read 0 when never set.
      */
-    public static class SectionInfosBean {
+    public static class SectionInfosBean implements Serializable {
 
         private String parentSection;
         private String coverLocked;
