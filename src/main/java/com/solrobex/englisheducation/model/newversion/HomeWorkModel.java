@@ -57,7 +57,7 @@ public class HomeWorkModel implements Serializable {
      * state is a String rather than an int. Values cannot move between the two without converting
      * state.
      */
-    public static class ListBean {
+    public static class ListBean implements Serializable {
 
         private String coverLocked;
         private String sectionCode;
