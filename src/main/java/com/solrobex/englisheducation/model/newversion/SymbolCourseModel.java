@@ -96,7 +96,7 @@ public class SymbolCourseModel implements Serializable{
      * Static nested, so it holds no reference to an outer SymbolCourseModel. All of its String
      * fields are null until set.
      */
-    public static class VideoBean {
+    public static class VideoBean implements Serializable{
 
         private String videoCode;
         private String videoName;
