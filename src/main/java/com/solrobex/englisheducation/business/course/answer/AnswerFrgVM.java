@@ -407,7 +407,11 @@ public class AnswerFrgVM extends BaseViewModel {
 
     public void stopPlay() {
         if (mediaPlayer != null) {
-            mediaPlayer.stop();
+            try {
+                mediaPlayer.stop();
+            } catch (IllegalStateException e) {
+                e.printStackTrace();
+            }
             mediaPlayer.release();
             mediaPlayer = null;
         }

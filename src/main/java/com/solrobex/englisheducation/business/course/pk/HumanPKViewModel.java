@@ -712,7 +712,11 @@ public class HumanPKViewModel extends BaseViewModel {
         }
         //播放语音停止
         if (mediaPlayer != null) {
-            mediaPlayer.stop();
+            try {
+                mediaPlayer.stop();
+            } catch (IllegalStateException e) {
+                e.printStackTrace();
+            }
             mediaPlayer.release();
             // Nulled so the next playback creates a new MediaPlayer; a released player cannot be
             // reused.

@@ -327,7 +327,11 @@ public class PreviewViewModel extends BaseViewModel {
         }
 
         if (mediaPlayer != null){
-            mediaPlayer.stop();
+            try {
+                mediaPlayer.stop();
+            } catch (IllegalStateException e) {
+                e.printStackTrace();
+            }
             // Release must follow stop; nulling the field makes later calls skip this block.
             mediaPlayer.release();
             mediaPlayer = null;

@@ -1256,7 +1256,11 @@ public class SingleTestFrgViewModel extends BaseViewModel {
         // the view stops the horn animation on each pulse.
         stopHornAnimation.set(!stopHornAnimation.get());
         if (mediaPlayer != null) {
-            mediaPlayer.stop();
+            try {
+                mediaPlayer.stop();
+            } catch (IllegalStateException e) {
+                e.printStackTrace();
+            }
             mediaPlayer.release();
             mediaPlayer = null;
         }

@@ -307,7 +307,11 @@ public class SymbolCourseVM extends BaseViewModel {
             animationDrawable.selectDrawable(0);
         }
         if (mediaPlayer != null) {
-            mediaPlayer.stop();
+            try {
+                mediaPlayer.stop();
+            } catch (IllegalStateException e) {
+                e.printStackTrace();
+            }
             mediaPlayer.release();
             mediaPlayer = null;
         }

@@ -744,7 +744,11 @@ public class DubbingDetailsViewModel extends BaseViewModel {
             animationDrawable.selectDrawable(0);
         }
         if (mediaPlayer != null){
-            mediaPlayer.stop();
+            try {
+                mediaPlayer.stop();
+            } catch (IllegalStateException e) {
+                e.printStackTrace();
+            }
             mediaPlayer.release();
             // Cleared after release, so calling stopPlay again is harmless.
             mediaPlayer = null;
