@@ -277,8 +277,12 @@ public class PreviewViewModel extends BaseViewModel {
         // The dialog stays up until the player is prepared, reports an error, or setup throws.
         showDialog(true);
         try {
-            // Releases any previous player before a new one is made.
-            stopPlay();
+            // Releases any previous player before a new one is made, and leaves the animation
+            // that the click has just started running.
+            if (mediaPlayer != null) {
+                mediaPlayer.release();
+                mediaPlayer = null;
+            }
             mediaPlayer = new MediaPlayer();
             mediaPlayer.setDataSource(url);
             mediaPlayer.prepareAsync();
