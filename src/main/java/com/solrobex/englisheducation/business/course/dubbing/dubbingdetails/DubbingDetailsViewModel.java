@@ -322,6 +322,9 @@ public class DubbingDetailsViewModel extends BaseViewModel {
                             isRecording.set(false);
                             viewModel.isShowProgress.set(false);
                             handler.removeCallbacks(runnable);
+                            viewModel.myVoiceFile.set("");
+                            viewModel.checkMyVoicePath();
+                            viewModel.setNextRecordState(2);
                             ViewUtils.showToastSingle(context,"录音异常，请重新录制");
                         });
                     }
