@@ -10,11 +10,14 @@ import static com.solrobex.englisheducation.business.login.AccountSteps.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import com.solrobex.englisheducation.base.base.BaseEvent;
 import com.solrobex.englisheducation.base.utils.pfs.PfsUtils;
 import com.solrobex.englisheducation.business.home.MainActivity;
 import com.solrobex.englisheducation.business.login.LoginActivity;
+import com.solrobex.englisheducation.business.login.pswsetting.PswSettingActivity;
+import com.solrobex.englisheducation.business.personal.mechanism.BindMechanismAct;
 import com.solrobex.englisheducation.model.UserModel;
 
 import org.greenrobot.eventbus.EventBus;
@@ -23,7 +26,9 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 import io.reactivex.plugins.RxJavaPlugins;
 import io.reactivex.schedulers.Schedulers;
@@ -81,5 +86,24 @@ public class TokenRulesTest {
         tap(main, "我的");
         assertEquals(LoginActivity.class.getName(), startedName(main));
         assertNull(PfsUtils.readString("user", "userToken"));
+    }
+
+    /** With a screen open behind and one closed before it, the screen in front answers the unknown token, once. */
+    @Test
+    public void anUnknownTokenIsAnsweredOnceByTheScreenInFront() {
+        signIn("13910000022");
+        ActivityController<BindMechanismAct> behind = Robolectric.buildActivity(BindMechanismAct.class).setup().pause();
+        ActivityController<PswSettingActivity> closed = Robolectric.buildActivity(PswSettingActivity.class).setup().pause();
+        MainActivity main = open(MainActivity.class);
+        behind.stop();
+        closed.stop().destroy();
+        PfsUtils.savePfs("user", "userToken", "a-token-the-server-never-issued");
+
+        tap(main, "我的");
+        assertEquals(LoginActivity.class.getName(), startedName(main));
+        assertTrue(main.isFinishing());
+        settle();
+        assertNull(shadowOf(main).getNextStartedActivity());
+        behind.destroy();
     }
 }

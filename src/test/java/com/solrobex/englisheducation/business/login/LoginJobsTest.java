@@ -13,13 +13,16 @@ import static com.solrobex.englisheducation.business.login.AccountSteps.type;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.content.Context;
 import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.os.Environment;
+import android.os.Looper;
 import android.text.TextUtils;
 import android.view.View;
 import android.widget.CheckBox;
@@ -38,10 +41,13 @@ import org.greenrobot.eventbus.EventBus;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowEnvironment;
 
+import java.time.Duration;
 import java.util.ArrayList;
 
 /** Jobs A1–A6 and A9: start, the three ways to sign in, binding a phone, the first password, the update screen. */
@@ -74,6 +80,23 @@ public class LoginJobsTest {
         SplashActivity offline = open(SplashActivity.class);
         waitShown(offline, text(R.string.str_network_error));
         assertEquals(LoginActivity.class.getName(), startedName(offline));
+    }
+
+    /** A1: a splash that is left before its jump is due opens the next page once it is returned to. */
+    @Test
+    public void a1_splashLeftBeforeItsJumpGoesOnWhenReturnedTo() {
+        shadowOf(connectivity()).setActiveNetworkInfo(null);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE,
+                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.RECORD_AUDIO, Manifest.permission.CAMERA);
+        ActivityController<SplashActivity> splash = Robolectric.buildActivity(SplashActivity.class).setup();
+        waitShown(splash.get(), text(R.string.str_network_error));
+        splash.pause().stop();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        assertNull(shadowOf(splash.get()).peekNextStartedActivity());
+
+        splash.restart().resume();
+        assertEquals(LoginActivity.class.getName(), startedName(splash.get()));
+        splash.pause().stop().destroy();
     }
 
     @Test

@@ -112,4 +112,23 @@ public class DubbingTest {
         waitUntil(() -> shows(details, "请求失败，请稍后重试"));
         assertFalse(details.isFinishing());
     }
+
+    /** A second tap on the line being recorded ends its recording at once, before the line's length is up. */
+    @Test
+    public void aSecondTapOnTheRecordingLineStopsIt() {
+        signIn("13900000603");
+        Bundle extras = new Bundle();
+        extras.putString("sectionCode", "DUB1");
+        extras.putString("videoCode", "DV1");
+        DubbingDetailsViewModel vm = vm(open(DubbingDetailsActivity.class, extras));
+        waitUntil(() -> vm.rolesBeans.size() == 2);
+        vm.startDubbing(0);
+        DubbingDetailsViewModel.OnDubbingListener lines = field(vm, "listener");
+        lines.clickItem(line(vm, 0));
+        lines.clickRecording(line(vm, 0));
+        idle(500);
+        lines.clickRecording(line(vm, 0));
+        assertEquals(3, line(vm, 0).recordState.get());
+        waitUntil(() -> line(vm, 0).isShowScore.get() && !vm.uc.showDialog.get());
+    }
 }
