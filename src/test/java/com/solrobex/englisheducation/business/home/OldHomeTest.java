@@ -27,7 +27,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** C11: the old home, the study tab and the course list with its paging. */
+/** The old home, the study tab and the course list with its paging. */
 @RunWith(RobolectricTestRunner.class)
 public class OldHomeTest {
 

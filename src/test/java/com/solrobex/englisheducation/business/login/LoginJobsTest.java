@@ -50,7 +50,7 @@ import org.robolectric.shadows.ShadowEnvironment;
 import java.time.Duration;
 import java.util.ArrayList;
 
-/** Jobs A1–A6 and A9: start, the three ways to sign in, binding a phone, the first password, the update screen. */
+/** Start, the three ways to sign in, binding a phone, the first password, the update screen. */
 @RunWith(RobolectricTestRunner.class)
 public class LoginJobsTest {
 
@@ -72,7 +72,7 @@ public class LoginJobsTest {
     }
 
     @Test
-    public void a1_splashOpensMainWithStoredTokenAndLoginWithoutNetwork() {
+    public void splashOpensMainWithStoredTokenAndLoginWithoutNetwork() {
         signIn("13910000001");
         assertEquals(MainActivity.class.getName(), startedName(open(SplashActivity.class)));
 
@@ -82,9 +82,9 @@ public class LoginJobsTest {
         assertEquals(LoginActivity.class.getName(), startedName(offline));
     }
 
-    /** A1: a splash that is left before its jump is due opens the next page once it is returned to. */
+    /** A splash that is left before its jump is due opens the next page once it is returned to. */
     @Test
-    public void a1_splashLeftBeforeItsJumpGoesOnWhenReturnedTo() {
+    public void splashLeftBeforeItsJumpGoesOnWhenReturnedTo() {
         shadowOf(connectivity()).setActiveNetworkInfo(null);
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE,
                 Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.RECORD_AUDIO, Manifest.permission.CAMERA);
@@ -100,7 +100,7 @@ public class LoginJobsTest {
     }
 
     @Test
-    public void a2_passwordLoginSavesTheUserAndOpensMain() {
+    public void passwordLoginSavesTheUserAndOpensMain() {
         UserModel user = signIn("13910000002");
         api().createPassword(user.getUserCode(), "abc12345").blockingFirst();
         PfsUtils.clearPfs("user");
@@ -120,7 +120,7 @@ public class LoginJobsTest {
     }
 
     @Test
-    public void a3_codeLoginRegistersANewPhoneAndAsksForAPassword() {
+    public void codeLoginRegistersANewPhoneAndAsksForAPassword() {
         String phone = "13910000003";
         LoginActivity login = open(LoginActivity.class);
         acceptPrivacy(login);
@@ -138,7 +138,7 @@ public class LoginJobsTest {
     }
 
     @Test
-    public void a4_wechatLoginNeedsWechatAndTheSignInServiceRefusesTheCode() {
+    public void wechatLoginNeedsWechatAndTheSignInServiceRefusesTheCode() {
         LoginActivity login = open(LoginActivity.class);
         acceptPrivacy(login);
         ArrayList<View> wechat = new ArrayList<>();
@@ -152,7 +152,7 @@ public class LoginJobsTest {
     }
 
     @Test
-    public void a5_bindPhoneLogsInWithTheOpenIdAndKeepsTheUser() {
+    public void bindPhoneLogsInWithTheOpenIdAndKeepsTheUser() {
         String phone = "13910000005";
         BindPhoneActivity bind = open(BindPhoneActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), BindPhoneActivity.class).putExtra("openId", "wx-open-a5"));
@@ -173,7 +173,7 @@ public class LoginJobsTest {
     }
 
     @Test
-    public void a6_firstPasswordIsCheckedAndThenWorksForLogin() {
+    public void firstPasswordIsCheckedAndThenWorksForLogin() {
         String phone = "13910000006";
         signIn(phone);
         PswSettingActivity setting = open(PswSettingActivity.class);
@@ -190,7 +190,7 @@ public class LoginJobsTest {
     }
 
     @Test
-    public void a9_updateChecksTheNetworkThenOpensLoginWithoutToken() {
+    public void updateChecksTheNetworkThenOpensLoginWithoutToken() {
         UpdateActivity update = open(UpdateActivity.class);
         NetworkInfo network = connectivity().getActiveNetworkInfo();
         assertNotNull(network);

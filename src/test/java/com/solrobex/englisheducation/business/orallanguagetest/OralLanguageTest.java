@@ -48,7 +48,7 @@ public class OralLanguageTest {
     }
 
     /**
-     * D7: both questions (50 points each) answered right; the level the server gives for the total,
+     * Both questions (50 points each) answered right; the level the server gives for the total,
      * the last question's points included, is shown with its feedback image.
      */
     @Test

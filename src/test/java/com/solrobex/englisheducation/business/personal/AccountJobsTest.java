@@ -73,7 +73,7 @@ import java.time.Duration;
 import java.util.Date;
 import java.util.Locale;
 
-/** Jobs A7, A8 and A10–A15: password, web pages, the main screen, the My tab and its account pages, news. */
+/** Password, web pages, the main screen, the My tab and its account pages, news. */
 @RunWith(RobolectricTestRunner.class)
 public class AccountJobsTest {
 
@@ -106,7 +106,7 @@ public class AccountJobsTest {
     }
 
     @Test
-    public void a7_changePasswordByCodeAndTheCountdownEnds() {
+    public void changePasswordByCodeAndTheCountdownEnds() {
         String phone = "13910000007";
         signIn(phone);
         OperationPswActivity psw = open(OperationPswActivity.class, intent(OperationPswActivity.class).putExtra("enterType", 1));
@@ -130,7 +130,7 @@ public class AccountJobsTest {
     }
 
     @Test
-    public void a8_privacyAndAboutPagesShowTheirPagesAndOnlyWebLinks() {
+    public void privacyAndAboutPagesShowTheirPagesAndOnlyWebLinks() {
         PrivacyActivity privacy = open(PrivacyActivity.class);
         assertEquals("https://terms.example/useTerms.html", shadowOf(webView(privacy.getWindow().getDecorView())).getLastLoadedUrl());
 
@@ -146,7 +146,7 @@ public class AccountJobsTest {
     }
 
     @Test
-    public void a10_mainSwitchesTabsAndLeavesOnTheSecondBack() {
+    public void mainSwitchesTabsAndLeavesOnTheSecondBack() {
         signIn("13910000010");
         MainActivity main = open(MainActivity.class);
         waitShown(main, "全能学");
@@ -161,7 +161,7 @@ public class AccountJobsTest {
     }
 
     @Test
-    public void a11_myTabShowsTheUserAndOpensItsPages() {
+    public void myTabShowsTheUserAndOpensItsPages() {
         UserModel user = signIn("13910000011");
         api().setBaseInfo(user.getUserCode(), "", null, "小红", null, 0).blockingFirst();
         api().userMechanism(user.getUserCode(), "SCHOOL01").blockingFirst();
@@ -179,7 +179,7 @@ public class AccountJobsTest {
     }
 
     @Test
-    public void a12_personalDataSavesNicknameSexBirthdayAndAvatar() throws Exception {
+    public void personalDataSavesNicknameSexBirthdayAndAvatar() throws Exception {
         ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
         UserModel user = signIn("13910000012");
         PersonalDataActivity data = open(PersonalDataActivity.class);
@@ -213,7 +213,7 @@ public class AccountJobsTest {
     }
 
     @Test
-    public void a13_settingsShowTheWechatBindingAndLogoutOpensLogin() throws Exception {
+    public void settingsShowTheWechatBindingAndLogoutOpensLogin() throws Exception {
         UserModel user = signIn("13910000013");
         String token = PfsUtils.readString("user", "userToken");
         PfsUtils.savePfs("user", "openId", "wx-open-13");
@@ -236,7 +236,7 @@ public class AccountJobsTest {
     }
 
     @Test
-    public void a14_bindMechanismTakesOnlyAKnownInvitationCode() {
+    public void bindMechanismTakesOnlyAKnownInvitationCode() {
         UserModel user = signIn("13910000014");
         BindMechanismAct bind = open(BindMechanismAct.class);
         tap(bind, "确定");
@@ -255,7 +255,7 @@ public class AccountJobsTest {
     }
 
     @Test
-    public void a15_newsListsItsItemsAndOpensDetails() {
+    public void newsListsItsItemsAndOpensDetails() {
         NewsActivity news = open(NewsActivity.class);
         RecyclerView list = news.findViewById(R.id.rvMyNews);
         settle();

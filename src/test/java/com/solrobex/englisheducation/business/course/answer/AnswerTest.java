@@ -71,7 +71,7 @@ public class AnswerTest {
                 .getQuestionList().get(index).getMy();
     }
 
-    /** D1: choose an option, read the sentence aloud, go on (and back); the last page opens the next section. */
+    /** Choose an option, read the sentence aloud, go on (and back); the last page opens the next section. */
     @Test
     public void answeringEveryPageOpensTheNextSection() {
         signIn("13900000101");

@@ -23,7 +23,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAlertDialog;
 
-/** C9: the answer sheet of the days answered, and picking another day. */
+/** The answer sheet of the days answered, and picking another day. */
 @RunWith(RobolectricTestRunner.class)
 public class AnswerSheetTest {
 

@@ -34,7 +34,7 @@ import org.robolectric.RobolectricTestRunner;
 import java.util.ArrayList;
 import java.util.List;
 
-/** C4: a chapter's sections, each type routed to its screen, and the locks. */
+/** A chapter's sections, each type routed to its screen, and the locks. */
 @RunWith(RobolectricTestRunner.class)
 public class ChapterDetailsTest {
 

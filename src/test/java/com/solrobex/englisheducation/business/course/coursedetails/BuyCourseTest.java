@@ -27,7 +27,7 @@ import org.robolectric.android.controller.ActivityController;
 @RunWith(RobolectricTestRunner.class)
 public class BuyCourseTest {
 
-    /** B4: 抢购 on a course whose price did not load is refused; on a loaded one it places the order. */
+    /** 抢购 on a course whose price did not load is refused; on a loaded one it places the order. */
     @Test
     public void rushToBuyPlacesOrderAtBargainPrice() {
         signIn();

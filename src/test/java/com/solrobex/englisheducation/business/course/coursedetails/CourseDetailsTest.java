@@ -45,7 +45,7 @@ import org.robolectric.shadows.util.DataSource;
 import cn.jzvd.Jzvd;
 import cn.jzvd.JzvdStd;
 
-/** C2 course details with its bottom bar by purchase and start, C3 its three tabs. */
+/** Course details with its bottom bar by purchase and start, and its three tabs. */
 @RunWith(RobolectricTestRunner.class)
 public class CourseDetailsTest {
 

@@ -40,7 +40,7 @@ import org.robolectric.shadows.util.DataSource;
 
 import cn.jzvd.Jzvd;
 
-/** C5: the course video, with subtitles and speed; leaving it records the watching. */
+/** The course video, with subtitles and speed; leaving it records the watching. */
 @RunWith(RobolectricTestRunner.class)
 public class CoursePlayTest {
 

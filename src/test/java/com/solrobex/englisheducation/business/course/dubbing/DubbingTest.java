@@ -55,7 +55,7 @@ public class DubbingTest {
         waitUntil(() -> line.isShowScore.get() && !vm.uc.showDialog.get());
     }
 
-    /** D6: a video of the scene, a role chosen, its lines dubbed and scored; the result shows the stars. */
+    /** A video of the scene, a role chosen, its lines dubbed and scored; the result shows the stars. */
     @Test
     public void dubbingEveryLineOfTheRoleShowsTheStars() {
         signIn("13900000601");

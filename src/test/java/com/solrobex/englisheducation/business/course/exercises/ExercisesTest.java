@@ -23,7 +23,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** C8: the exercise list of a section, each type routed to its answering screen. */
+/** The exercise list of a section, each type routed to its answering screen. */
 @RunWith(RobolectricTestRunner.class)
 public class ExercisesTest {
 

@@ -38,7 +38,7 @@ public class HumanPKTest {
     }
 
     /**
-     * D5: two lines read against the robot (60 and 90 points): the first long enough to win, the
+     * Two lines read against the robot (60 and 90 points): the first long enough to win, the
      * second too short; each round takes the winner's points off the loser's bar, and the result
      * dialog calls the PK won. Changing role starts the round again.
      */

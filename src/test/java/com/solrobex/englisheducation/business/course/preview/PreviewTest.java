@@ -33,7 +33,7 @@ import org.robolectric.shadows.util.DataSource;
 
 import java.lang.reflect.Field;
 
-/** C7: preview words and sentences with their audio, then on to the video. */
+/** Preview words and sentences with their audio, then on to the video. */
 @RunWith(RobolectricTestRunner.class)
 public class PreviewTest {
 

@@ -31,7 +31,7 @@ import org.robolectric.shadows.ShadowDialog;
 import java.util.ArrayList;
 import java.util.List;
 
-/** C10: the chapter score from the answers stored, sharing it, closing. */
+/** The chapter score from the answers stored, sharing it, closing. */
 @RunWith(RobolectricTestRunner.class)
 public class ScoreTest {
 

@@ -68,7 +68,7 @@ public class SingleTestTest {
     }
 
     /**
-     * D4: from the guide of a part, the single test's questions answered (a wrong pick first) and
+     * From the guide of a part, the single test's questions answered (a wrong pick first) and
      * read aloud; the last one leads to the guide of the next part.
      */
     @Test

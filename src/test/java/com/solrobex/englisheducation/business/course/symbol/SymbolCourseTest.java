@@ -53,7 +53,7 @@ public class SymbolCourseTest {
         waitUntil(() -> row.isShowScore.get() && !vm.uc.showDialog.get());
     }
 
-    /** D3: every sentence read aloud and scored; only then does the screen close. */
+    /** Every sentence read aloud and scored; only then does the screen close. */
     @Test
     public void readingEverySentenceFinishesTheCourse() {
         signIn("13900000301");

@@ -42,7 +42,7 @@ import org.robolectric.shadows.util.DataSource;
 
 import cn.jzvd.Jzvd;
 
-/** C6: the replay, and the screens nothing opens yet: big-shot video, lecture hall, live broadcast, extend study. */
+/** The replay, and the screens nothing opens yet: big-shot video, lecture hall, live broadcast, extend study. */
 @RunWith(RobolectricTestRunner.class)
 public class VideoScreensTest {
 

@@ -27,7 +27,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.lang.reflect.Field;
 
-/** C1: the system-course home. */
+/** The system-course home. */
 @RunWith(RobolectricTestRunner.class)
 public class SystemHomeTest {
 

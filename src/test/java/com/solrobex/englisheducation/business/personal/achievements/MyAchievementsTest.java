@@ -31,7 +31,7 @@ import java.util.concurrent.atomic.AtomicInteger;
 @RunWith(RobolectricTestRunner.class)
 public class MyAchievementsTest {
 
-    /** B8: the sign-in grid lists the user's sign-ins; pulling up past the last page keeps them; medals show. */
+    /** The sign-in grid lists the user's sign-ins; pulling up past the last page keeps them; medals show. */
     @Test
     public void punchTheClockListsSignInsAndMedalTabShows() {
         signIn();

@@ -39,7 +39,7 @@ import java.util.List;
 @Config(qualifiers = "h1000dp")
 public class AddressTest {
 
-    /** B1: rows with the default first; set another default; delete; a row already gone elsewhere. */
+    /** Rows with the default first; set another default; delete; a row already gone elsewhere. */
     @Test
     public void listSetsDefaultAndDeletes() {
         signIn();
@@ -69,7 +69,7 @@ public class AddressTest {
         c.pause().stop().destroy();
     }
 
-    /** B2 add, from the list's button: an empty contact is refused, then the address is added. */
+    /** Adding, from the list's button: an empty contact is refused, then the address is added. */
     @Test
     public void addsAddressAfterMissingContact() {
         signIn();
@@ -98,7 +98,7 @@ public class AddressTest {
         list.pause().stop().destroy();
     }
 
-    /** B2 edit, from a row's 编辑: a short phone is refused, then the change is saved. */
+    /** Editing, from a row's 编辑: a short phone is refused, then the change is saved. */
     @Test
     public void editsAddressAfterShortPhone() {
         signIn();

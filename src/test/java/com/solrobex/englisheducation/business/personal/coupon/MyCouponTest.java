@@ -21,7 +21,7 @@ import org.robolectric.android.controller.ActivityController;
 @RunWith(RobolectricTestRunner.class)
 public class MyCouponTest {
 
-    /** B7: signed out the list fails with the error panel; signed in it shows the user's vouchers. */
+    /** Signed out the list fails with the error panel; signed in it shows the user's vouchers. */
     @Test
     public void listsVouchersOfSignedInUser() {
         backend();

@@ -37,7 +37,7 @@ import java.util.concurrent.atomic.AtomicInteger;
 @Config(qualifiers = "h1000dp")
 public class MyOrderTest {
 
-    /** B3: 未付款 lists unpaid orders, 已付款 paid ones; a tap opens the details with the tab's state. */
+    /** 未付款 lists unpaid orders, 已付款 paid ones; a tap opens the details with the tab's state. */
     @Test
     public void tabsListOrdersByStateAndOpenDetails() {
         signIn();

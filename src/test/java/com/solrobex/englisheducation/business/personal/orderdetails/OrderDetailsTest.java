@@ -35,7 +35,7 @@ import org.robolectric.shadows.ShadowDialog;
 @RunWith(RobolectricTestRunner.class)
 public class OrderDetailsTest {
 
-    /** B5: the unpaid order's details; Alipay (stand-in: unpaid) fails, WeChat is not installed. */
+    /** The unpaid order's details; Alipay (stand-in: unpaid) fails, WeChat is not installed. */
     @Test
     public void showsOrderAndPaymentFailsWithoutPaying() {
         signIn();
@@ -63,7 +63,7 @@ public class OrderDetailsTest {
         c.pause().stop().destroy();
     }
 
-    /** B5 paid: the payment service (test stand-in) pays; the server's state "20" opens the result. */
+    /** Paid: the payment service (test stand-in) pays; the server's state "20" opens the result. */
     @Test
     @Config(shadows = ShadowPaidPayTask.class, instrumentedPackages = "com.alipay.sdk.app")
     public void paidOrderOpensPayResult() {

@@ -40,7 +40,7 @@ public class PayResultTest {
         }
     }
 
-    /** B6: started without extras (the course name falls back to 课程); back goes to the main screen's study tab. */
+    /** Started without extras (the course name falls back to 课程); back goes to the main screen's study tab. */
     @Test
     public void backReturnsToMainAndSwitchesToStudy() throws Exception {
         ActivityController<PayResultActivity> c = Robolectric.buildActivity(PayResultActivity.class).setup();

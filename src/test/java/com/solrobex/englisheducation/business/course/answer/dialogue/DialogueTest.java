@@ -78,7 +78,7 @@ public class DialogueTest {
         waitUntil(() -> row.showScore.get() && !page.uc.showDialog.get());
     }
 
-    /** D2: every line of the role play read aloud, each scored; then the lesson's score page. */
+    /** Every line of the role play read aloud, each scored; then the lesson's score page. */
     @Test
     public void readingEveryLineFinishesTheDialogue() {
         signIn("13900000201");
