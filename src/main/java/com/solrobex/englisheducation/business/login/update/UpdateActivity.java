@@ -47,7 +47,7 @@ public class UpdateActivity extends BaseActivity<ActivityUpdateBinding, UpdateVi
         super.initView();
         setTitle("应用更新");
         setToolBar(false);
-        ((UpdateViewModel) viewModel).checkPermission.addOnPropertyChangedCallback(new Observable.OnPropertyChangedCallback() {
+        viewModel.checkPermission.addOnPropertyChangedCallback(new Observable.OnPropertyChangedCallback() {
             @Override
             public void onPropertyChanged(Observable observable, int propertyId) {
                 // Any change to checkPermission lands here, whether it becomes true or false; the
@@ -77,7 +77,7 @@ public class UpdateActivity extends BaseActivity<ActivityUpdateBinding, UpdateVi
                 new PermissionHelper.PermissionListener() {
                     @Override
                     public void doAfterGrand(String... permissions) {
-                        ((UpdateViewModel) viewModel).checkUpdate();
+                        viewModel.checkUpdate();
                     }
 
                     @Override
