@@ -70,12 +70,12 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, MainViewMode
     protected void initView() {
         super.initView();
         hiddenToolBar();
-        ((ActivityMainBinding) bindingView).bottomBar.setContainer(R.id.fl_container)
+        bindingView.bottomBar.setContainer(R.id.fl_container)
                 .setFirstChecked(fragmentPosition)
                 .setTitleBeforeAndAfterColor("#4C4C4C", "#FAAA00")
                 .addItem(SystemFragment.class, "全能学", R.drawable.icon_home, R.drawable.icon_home_sel)
                 .addItem(MyFragment.class, "我的", R.drawable.icon_my, R.drawable.icon_my_sel)
-                .setListener(position -> ((ActivityMainBinding) bindingView).bottomBar.setIndex(position))
+                .setListener(position -> bindingView.bottomBar.setIndex(position))
                 .build();
 
         //请求需要用到的权限
@@ -108,7 +108,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, MainViewMode
         // isSwitch is set by onEventPay. The tab change is applied when the screen resumes, then
         // the flag is cleared so one event switches the tab only once.
         if (isSwitch) {
-            ((ActivityMainBinding) bindingView).bottomBar.setIndex(fragmentPosition);
+            bindingView.bottomBar.setIndex(fragmentPosition);
             isSwitch = false;
         }
 
