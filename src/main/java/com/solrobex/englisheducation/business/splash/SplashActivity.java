@@ -143,7 +143,6 @@ public class SplashActivity extends BaseActivity<ActivitySplashBinding, SplashVi
     protected void onRestart() {
         super.onRestart();
         if (mHandle != null && mJumpPending) {
-            mHandle.removeCallbacks(runnable);
             intentLogin();
         }
     }

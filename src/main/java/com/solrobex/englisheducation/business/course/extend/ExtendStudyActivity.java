@@ -66,9 +66,6 @@ public class ExtendStudyActivity extends BaseActivity<ActivityExtendStudyBinding
         animationDrawable = (AnimationDrawable) bindingView.ivPlayVoiceExtend.getBackground();
         animationDrawable.start();
         //音频碟片旋转
-        if (musicAnimator != null) {
-            musicAnimator.end();
-        }
         musicAnimator = ObjectAnimator.ofFloat(bindingView.ivMusicVoice, "rotation", 0, 360);
         musicAnimator.setDuration(5000);
         musicAnimator.setRepeatCount(-1);

@@ -746,14 +746,7 @@ public class HumanPKViewModel extends BaseViewModel {
             mediaPlayer.setOnErrorListener((mp, what, extra) -> {
                 showDialog(false);
                 showMessage("音频播放失败");
-                if (animationDrawable != null) {
-                    animationDrawable.stop();
-                    animationDrawable.selectDrawable(0);
-                }
-                mp.release();
-                if (mediaPlayer == mp) {
-                    mediaPlayer = null;
-                }
+                stopPlay();
                 return true;
             });
             mediaPlayer.prepareAsync();

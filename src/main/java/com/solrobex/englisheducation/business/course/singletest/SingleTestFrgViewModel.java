@@ -1218,10 +1218,9 @@ public class SingleTestFrgViewModel extends BaseViewModel {
         }
         showDialog(true);
         try {
-            // Only one player exists at a time; the previous one is stopped and released before a
-            // new one is made.
+            // Only one player exists at a time; the previous one is released before a new one is
+            // made, and the horn animation the caller started keeps running.
             if (mediaPlayer != null) {
-                mediaPlayer.stop();
                 mediaPlayer.release();
                 mediaPlayer = null;
             }

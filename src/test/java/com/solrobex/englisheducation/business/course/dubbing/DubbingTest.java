@@ -95,10 +95,9 @@ public class DubbingTest {
         assertEquals(3, ((DubbingListItemViewModel) again.headFooterItems.get(0)).itemStar.get());
     }
 
-    /** Finishing before every line of the role is dubbed is refused; the screen stays. */
-    @Test
-    public void finishingWithALineLeftIsRefused() {
-        signIn("13900000602");
+    /** Signs the user in and opens the scene DV1 of DUB1, dubbing its first role. */
+    private static DubbingDetailsActivity dubFirstRole(String phone) {
+        signIn(phone);
         Bundle extras = new Bundle();
         extras.putString("sectionCode", "DUB1");
         extras.putString("videoCode", "DV1");
@@ -106,6 +105,14 @@ public class DubbingTest {
         DubbingDetailsViewModel vm = vm(details);
         waitUntil(() -> vm.rolesBeans.size() == 2);
         vm.startDubbing(0);
+        return details;
+    }
+
+    /** Finishing before every line of the role is dubbed is refused; the screen stays. */
+    @Test
+    public void finishingWithALineLeftIsRefused() {
+        DubbingDetailsActivity details = dubFirstRole("13900000602");
+        DubbingDetailsViewModel vm = vm(details);
         dub(vm, line(vm, 0));
 
         vm.clickFinishDubbing.execute();
@@ -116,13 +123,7 @@ public class DubbingTest {
     /** A second tap on the line being recorded ends its recording at once, before the line's length is up. */
     @Test
     public void aSecondTapOnTheRecordingLineStopsIt() {
-        signIn("13900000603");
-        Bundle extras = new Bundle();
-        extras.putString("sectionCode", "DUB1");
-        extras.putString("videoCode", "DV1");
-        DubbingDetailsViewModel vm = vm(open(DubbingDetailsActivity.class, extras));
-        waitUntil(() -> vm.rolesBeans.size() == 2);
-        vm.startDubbing(0);
+        DubbingDetailsViewModel vm = vm(dubFirstRole("13900000603"));
         DubbingDetailsViewModel.OnDubbingListener lines = field(vm, "listener");
         lines.clickItem(line(vm, 0));
         lines.clickRecording(line(vm, 0));
