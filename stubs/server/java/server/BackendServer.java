@@ -94,6 +94,13 @@ public class BackendServer {
         }
     }
 
+    /** The "token" header that the last request to WeChat's sign-in API carried, or null. */
+    public String lastWechatToken() {
+        synchronized (store) {
+            return store.wechatToken;
+        }
+    }
+
     private void handle(HttpExchange exchange) throws IOException {
         Reply reply;
         try {

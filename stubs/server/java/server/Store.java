@@ -96,6 +96,8 @@ public class Store {
     /** upload token -> the file name (key) it was issued for */
     private final Map<String, String> uploadTokens = new HashMap<>();
     final Map<String, StoredFile> files = new HashMap<>();
+    /** the "token" header of the last request to WeChat's sign-in API, null when it had none */
+    String wechatToken;
 
     Store(Path seedJson) throws IOException {
         Seed seed;

@@ -100,8 +100,12 @@ class ThirdPartyApi {
         return Reply.bytes(200, f.contentType, f.bytes);
     }
 
-    /** WeChat's code-to-openid exchange: a sign-in service, so this stand-in refuses every code. */
+    /**
+     * WeChat's code-to-openid exchange: a sign-in service, so this stand-in refuses every code. It
+     * keeps the "token" header that it was sent (see BackendServer.lastWechatToken).
+     */
     private Reply wechatAccessToken(Request r) {
+        store.wechatToken = r.headers.getFirst("token");
         JsonObject o = new JsonObject();
         o.addProperty("errcode", 40029);
         o.addProperty("errmsg", "invalid code");

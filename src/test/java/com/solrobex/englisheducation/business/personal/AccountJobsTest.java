@@ -221,6 +221,8 @@ public class AccountJobsTest {
         waitShown(setting, "已绑定");
         EventBus.getDefault().post(new WeiXin(Constant.WECHAT_LOGIN, 0, "wx-code-13"));
         waitForMessage(setting, "微信授权失败");
+        // The user's token stays with the app's own server.
+        assertNull(backend().lastWechatToken());
         tap(setting, "关于我们");
         assertEquals("1", started(setting).getStringExtra("enterType"));
         tap(setting, "修改密码");
