@@ -5,7 +5,6 @@ import android.graphics.Rect;
 import android.os.Bundle;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
-import android.text.TextUtils;
 import android.widget.RelativeLayout;
 
 import com.bumptech.glide.Glide;
@@ -84,10 +83,6 @@ public class CourseDetailsFragment extends BaseFragment<FragmentCourseDetailsBin
         JzvdStd jzvdStd = bindingView.jsVideoView;
         if (model != null) {
             videoUrl = model.getCourseTrailer();
-            if (!TextUtils.isEmpty(videoUrl)) {
-                // replace changes every "https" in the string, not only the scheme.
-                videoUrl = videoUrl.replace("https", "http");
-            }
             coverUrl = model.getVedioImg();
             String imgUrl = model.getIntroductionImg();
             //加载课程介绍图片
@@ -135,7 +130,7 @@ public class CourseDetailsFragment extends BaseFragment<FragmentCourseDetailsBin
     @Override
     public void onDestroy() {
         Jzvd.releaseAllVideos();
-        // The progress key is the rewritten http URL, the same one that was passed to setUp.
+        // The progress key is the URL that was passed to setUp.
         Jzvd.clearSavedProgress(EducationApplication.getInstance(), videoUrl);
         super.onDestroy();
     }

@@ -25,8 +25,6 @@ public class CurQuestionFrgVM extends BaseViewModel {
         if (model != null && model.getFaq() != null) {
             str = model.getFaq();
         }
-        //html替换https---->http
-        str = str.replace("https", "http");
 
         questionStr.set(str);
     }

@@ -9,7 +9,6 @@ import android.graphics.drawable.AnimationDrawable;
 import android.os.Bundle;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
-import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -343,9 +342,6 @@ public class SingleTestFragment extends BaseFragment<FragmentSingleTestBinding, 
         // Sets the media interface for all players, not just this one, on every call.
         Jzvd.setMediaInterface(new JZMediaIjkplayer());
         videoUrl = viewModel.vs.videoUrl.get();
-        if (!TextUtils.isEmpty(videoUrl)) {
-            videoUrl = videoUrl.replace("https", "http");
-        }
         // This is a static flag and applies to every Jzvd player.
         Jzvd.ACTION_BAR_EXIST = false;
         jzvdStd.setUp(videoUrl, "", 0);

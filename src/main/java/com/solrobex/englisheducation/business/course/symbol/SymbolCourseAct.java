@@ -7,7 +7,6 @@ import android.databinding.Observable;
 import android.graphics.Color;
 import android.os.Bundle;
 import android.support.annotation.NonNull;
-import android.text.TextUtils;
 import android.widget.RelativeLayout;
 
 import com.bumptech.glide.Glide;
@@ -126,14 +125,7 @@ public class SymbolCourseAct extends BaseActivity<ActSymbolCourseBinding, Symbol
         ijkMediaPlayer = new JZMediaIjkplayer();
         Jzvd.setMediaInterface(ijkMediaPlayer);
 
-        String newUrl = "";
-        if (!TextUtils.isEmpty(videoUrl)) {
-            // Every "https" in the string is replaced, not only the scheme. An empty or null URL
-            // is passed through as is.
-            newUrl = videoUrl.replace("https", "http");
-        } else {
-            newUrl = videoUrl;
-        }
+        String newUrl = videoUrl;
 
         Jzvd.ACTION_BAR_EXIST = false;
         bindingView.jsSymbol.setUp(newUrl, "", 0);

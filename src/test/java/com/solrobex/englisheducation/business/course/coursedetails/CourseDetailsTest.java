@@ -153,6 +153,20 @@ public class CourseDetailsTest {
         assertEquals(media("cover.png"), ((CurQuestionFrgVM) vm(faq)).questionStr.get());
     }
 
+    /** Secure addresses from the server are used as they are: the trailer and the questions keep https. */
+    @Test
+    public void secureAddressesStaySecure() {
+        signIn(ANSWERED);
+        openCourse("C101");
+        CourseDetailsModel model = vm.detailsModel.get();
+        model.setCourseTrailer("https://media.example/clip.mp4");
+        model.setFaq("<img src=\"https://media.example/faq.png\"/>");
+        JzvdStd player = host(CourseDetailsFragment.newInstance(model)).getView().findViewById(R.id.jsVideoView);
+        assertEquals("https://media.example/clip.mp4", player.jzDataSource.getCurrentUrl());
+        CurQuestionFrg faq = host(CurQuestionFrg.newInstance(model));
+        assertEquals(model.getFaq(), ((CurQuestionFrgVM) vm(faq)).questionStr.get());
+    }
+
     @Test
     public void planOfACourseNotBoughtAsksToBuyIt() {
         signIn(ANSWERED);

@@ -24,6 +24,7 @@ import com.solrobex.englisheducation.business.course.dubbing.dubbinglist.Dubbing
 import com.solrobex.englisheducation.business.course.dubbing.dubbinglist.DubbingListViewModel;
 import com.solrobex.englisheducation.business.course.dubbing.dubbingresult.DubbingResultActivity;
 import com.solrobex.englisheducation.business.course.dubbing.dubbingresult.DubbingResultViewModel;
+import com.solrobex.jzvd.JzvdStd;
 
 import org.junit.After;
 import org.junit.Test;
@@ -131,5 +132,17 @@ public class DubbingTest {
         lines.clickRecording(line(vm, 0));
         assertEquals(3, line(vm, 0).recordState.get());
         waitUntil(() -> line(vm, 0).isShowScore.get() && !vm.uc.showDialog.get());
+    }
+
+    /** The result plays the dubbed video from the address it is given; a secure one stays secure. */
+    @Test
+    public void theResultPlaysASecureAddressAsItIs() {
+        signIn("13900000605");
+        Bundle extras = new Bundle();
+        extras.putString("myAddress", "https://media.example/dub.mp4");
+        extras.putString("sectionCode", "DUB1");
+        extras.putString("videoCode", "DV1");
+        JzvdStd player = open(DubbingResultActivity.class, extras).findViewById(R.id.jsDubbingVideo);
+        assertEquals("https://media.example/dub.mp4", player.jzDataSource.getCurrentUrl());
     }
 }

@@ -7,7 +7,6 @@ import android.databinding.Observable;
 import android.graphics.Color;
 import android.os.Bundle;
 import android.support.annotation.NonNull;
-import android.text.TextUtils;
 import android.widget.RelativeLayout;
 
 import com.bumptech.glide.Glide;
@@ -156,16 +155,13 @@ public class DubbingDetailsActivity extends BaseActivity<ActivityDubbingDetailsB
     }
 
     /**
-     * Installs a new media interface for all Jzvd players, then sets up the view with the URL and
-     * cover image. A null or empty URL is passed on unchanged.
+     * Installs a new media interface for all Jzvd players, then sets up the view with the URL as
+     * given and the cover image.
      */
     public void initJzvd(String url) {
         ijkMediaPlayer = new JZMediaIjkplayer();
         Jzvd.setMediaInterface(ijkMediaPlayer);
         String newUrl = url;
-        if (!TextUtils.isEmpty(url)) {
-            newUrl = url.replace("https", "http");
-        }
         Jzvd.ACTION_BAR_EXIST = false;
         bindingView.jsDubbingPlayVideo.setUp(newUrl, "", 0);
         Glide.with(this).applyDefaultRequestOptions(new RequestOptions()

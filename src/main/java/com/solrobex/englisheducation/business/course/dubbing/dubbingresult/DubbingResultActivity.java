@@ -68,8 +68,6 @@ public class DubbingResultActivity extends BaseActivity<ActivityDubbingResultBin
         // With no video address, the player is never set up.
         if(!TextUtils.isEmpty(myVideo)) {
             Jzvd.setMediaInterface(new JZMediaIjkplayer());
-            // replace rewrites every "https" in the string, not only the scheme.
-            myVideo = myVideo.replace("https", "http");
             Jzvd.ACTION_BAR_EXIST = false;
             bindingView.jsDubbingVideo.setUp(myVideo,
                     "", 0);
@@ -105,7 +103,7 @@ public class DubbingResultActivity extends BaseActivity<ActivityDubbingResultBin
     @Override
     protected void onDestroy() {
         Jzvd.goOnPlayOnPause();
-        // Uses the rewritten URL, so the key matches the one given to setUp.
+        // Uses the URL given to setUp, so the key matches.
         Jzvd.clearSavedProgress(EducationApplication.getInstance(),myVideo);
         Jzvd.releaseAllVideos();
         super.onDestroy();
