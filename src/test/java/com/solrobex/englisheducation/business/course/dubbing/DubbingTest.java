@@ -15,6 +15,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.os.Bundle;
 
+import com.czt.mp3recorder.MP3Recorder;
 import com.solrobex.englisheducation.R;
 import com.solrobex.englisheducation.business.course.dubbing.dubbingdetails.DubbingDetailsActivity;
 import com.solrobex.englisheducation.business.course.dubbing.dubbingdetails.DubbingDetailsViewModel;
@@ -132,6 +133,22 @@ public class DubbingTest {
         lines.clickRecording(line(vm, 0));
         assertEquals(3, line(vm, 0).recordState.get());
         waitUntil(() -> line(vm, 0).isShowScore.get() && !vm.uc.showDialog.get());
+    }
+
+    /** Leaving the scene while a line is recorded ends the recording and its progress there. */
+    @Test
+    public void leavingDuringARecordingStopsItAndItsProgress() {
+        DubbingDetailsViewModel vm = vm(dubFirstRole("13900000604"));
+        DubbingDetailsViewModel.OnDubbingListener lines = field(vm, "listener");
+        lines.clickItem(line(vm, 0));
+        lines.clickRecording(line(vm, 0));
+        idle(500);
+        closeAll();
+        assertFalse(((MP3Recorder) field(vm, "mp3Recorder")).isRecording());
+        int progress = line(vm, 0).progressInt.get();
+        idle(2000);
+        assertEquals(progress, line(vm, 0).progressInt.get());
+        assertFalse(line(vm, 0).isShowScore.get());
     }
 
     /** The result plays the dubbed video from the address it is given; a secure one stays secure. */

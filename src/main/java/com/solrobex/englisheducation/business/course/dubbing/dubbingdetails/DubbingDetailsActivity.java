@@ -242,9 +242,9 @@ public class DubbingDetailsActivity extends BaseActivity<ActivityDubbingDetailsB
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        // Stops view-model playback first. Saved progress for the finished URL is then cleared, so
-        // reopening starts at 0, and players are released last.
-        viewModel.stopPlay();
+        // Stops view-model playback, recording and the progress ticker first. Saved progress for
+        // the finished URL is then cleared, so reopening starts at 0, and players are released last.
+        viewModel.onDestroy();
         //清除当前url的进度
         Jzvd.clearSavedProgress(EducationApplication.getInstance(), viewModel.videoFinishUrl.get());
         Jzvd.releaseAllVideos();

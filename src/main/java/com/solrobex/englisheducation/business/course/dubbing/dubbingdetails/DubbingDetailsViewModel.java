@@ -757,4 +757,17 @@ public class DubbingDetailsViewModel extends BaseViewModel {
             mediaPlayer = null;
         }
     }
+
+    @Override
+    public void onDestroy() {
+        //移除进度计时
+        handler.removeCallbacks(runnable);
+        //检查是否录音中
+        if (mp3Recorder != null && mp3Recorder.isRecording()) {
+            mp3Recorder.stop();
+        }
+        //释放播放器
+        stopPlay();
+        super.onDestroy();
+    }
 }
