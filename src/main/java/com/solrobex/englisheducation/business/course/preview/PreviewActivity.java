@@ -60,4 +60,11 @@ public class PreviewActivity extends BaseActivity<ActivityPreviewBinding,Preview
     public int initVariableId() {
         return 93;
     }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        // A word or sentence still playing stops with the screen.
+        viewModel.onDestroy();
+    }
 }

@@ -565,4 +565,10 @@ public class PreviewViewModel extends BaseViewModel {
 
     }
 
+    @Override
+    public void onDestroy() {
+        //释放播放器
+        stopPlay();
+        super.onDestroy();
+    }
 }

@@ -160,7 +160,7 @@ public class SymbolCourseAct extends BaseActivity<ActSymbolCourseBinding, Symbol
         super.onDestroy();
         // Recording and playback stop first. Saved progress for this URL is then cleared, so the
         // video starts over next time, before all players are released.
-        viewModel.stopPlay();
+        viewModel.onDestroy();
         Jzvd.clearSavedProgress(EducationApplication.getInstance(), viewModel.videoUrl.get());
         Jzvd.releaseAllVideos();
     }

@@ -585,4 +585,15 @@ public class SymbolCourseVM extends BaseViewModel {
      * Created with the view model, so posted work runs on the thread that constructed it.
      */
     private Handler handler = new Handler();
+
+    @Override
+    public void onDestroy() {
+        //检查是否录音中
+        if (mp3Recorder != null && mp3Recorder.isRecording()) {
+            mp3Recorder.stop();
+        }
+        //释放播放器
+        stopPlay();
+        super.onDestroy();
+    }
 }

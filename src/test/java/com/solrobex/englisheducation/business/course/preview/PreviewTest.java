@@ -12,6 +12,7 @@ import static com.solrobex.englisheducation.business.course.CourseSteps.ANSWERED
 import static com.solrobex.englisheducation.business.course.CourseSteps.knowMedia;
 import static com.solrobex.englisheducation.business.course.CourseSteps.media;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
@@ -82,6 +83,25 @@ public class PreviewTest {
         assertEquals("S20", video.getStringExtra("sectionCode"));
         assertEquals("K101", video.getStringExtra("classCode"));
         assertTrue(screen.isFinishing());
+    }
+
+    /** Leaving the screen while a word plays stops its audio. */
+    @Test
+    public void leavingWhileAWordPlaysStopsIt() throws Exception {
+        signIn(ANSWERED);
+        knowMedia();
+        PreviewActivity screen = openPreview("10");
+        PreviewViewModel vm = vm(screen);
+        waitUntil(() -> vm.headFooterItems.size() == 2);
+        View speaker = new View(screen);
+        speaker.setBackgroundResource(R.drawable.button_play_animation);
+        vm.listener.clickWordPlay(speaker, (PreviewWordItemViewModel) vm.headFooterItems.get(0));
+        Field f = PreviewViewModel.class.getDeclaredField("mediaPlayer");
+        f.setAccessible(true);
+        MediaPlayer player = (MediaPlayer) f.get(vm);
+        waitUntil(player::isPlaying);
+        closeAll();
+        assertNull(f.get(vm));
     }
 
     @Test

@@ -14,6 +14,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.os.Bundle;
 
+import com.czt.mp3recorder.MP3Recorder;
 import com.solrobex.englisheducation.business.course.ExerciseSteps;
 
 import org.junit.After;
@@ -88,5 +89,17 @@ public class SymbolCourseTest {
         assertEquals("50", row(again, 0).scoreTxt.get());
         assertFalse(row(again, 1).isShowScore.get());
         assertFalse(again.canGoToNext.get());
+    }
+
+    /** Leaving the screen while a sentence is read ends the recording. */
+    @Test
+    public void leavingDuringARecordingStopsIt() {
+        signIn("13900000303");
+        SymbolCourseVM vm = vm(openSymbols());
+        SymbolCourseVM.OnSymbolCourseListener rows = field(vm, "listener");
+        rows.clickItem(row(vm, 0));
+        rows.clickRecording(row(vm, 0));
+        closeAll();
+        assertFalse(((MP3Recorder) field(vm, "mp3Recorder")).isRecording());
     }
 }

@@ -140,4 +140,10 @@ public class DialogueFrg extends BaseFragment<FrgDialogueBinding, DialogueFrgVM>
         mHelper.handleRequestPermissionsResult(requestCode, permissions, grantResults);
     }
 
+    @Override
+    public void onDestroy() {
+        // Stops a running recording and releases the player when the page goes.
+        if (viewModel != null) viewModel.onDestroy();
+        super.onDestroy();
+    }
 }

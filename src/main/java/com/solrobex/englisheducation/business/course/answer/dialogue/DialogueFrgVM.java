@@ -621,4 +621,15 @@ public class DialogueFrgVM extends BaseViewModel {
             return true;
         }
     }
+
+    @Override
+    public void onDestroy() {
+        //检查是否录音中
+        if (mp3Recorder != null && mp3Recorder.isRecording()) {
+            mp3Recorder.stop();
+        }
+        //释放播放器
+        stopPlay();
+        super.onDestroy();
+    }
 }

@@ -20,6 +20,7 @@ import android.databinding.ObservableBoolean;
 import android.os.Bundle;
 import android.support.v4.app.Fragment;
 
+import com.czt.mp3recorder.MP3Recorder;
 import com.solrobex.englisheducation.business.course.ExerciseSteps;
 import com.solrobex.englisheducation.business.course.answer.AnswerActivity;
 import com.solrobex.englisheducation.business.course.score.ScoreActivity;
@@ -143,6 +144,19 @@ public class DialogueTest {
         rows.clickStartRecord(row);
         assertTrue(((ObservableBoolean) field(page, "isRecording")).get());
         assertEquals(1, answers(userCode));
+    }
+
+    /** Leaving the dialogue while a line is recorded ends the recording. */
+    @Test
+    public void leavingDuringARecordingStopsIt() {
+        signIn("13900000204");
+        DialogueFrgVM page = pages(openSection("H36", "36", 1)).get(0);
+        OnItemDialogueListener rows = field(page, "onItemDialogueListener");
+        DialogueItemVM row = (DialogueItemVM) page.itemsDialogue.get(0);
+        rows.clickItem(row);
+        rows.clickStartRecord(row);
+        closeAll();
+        assertFalse(((MP3Recorder) field(page, "mp3Recorder")).isRecording());
     }
 
     private static int answers(String userCode) {
