@@ -122,14 +122,21 @@ public class DubbingTest {
         assertFalse(details.isFinishing());
     }
 
-    /** A second tap on the line being recorded ends its recording at once, before the line's length is up. */
-    @Test
-    public void aSecondTapOnTheRecordingLineStopsIt() {
-        DubbingDetailsViewModel vm = vm(dubFirstRole("13900000603"));
+    /** Opens the scene for the phone's user and records its first line for half a second. */
+    private static DubbingDetailsViewModel recordFirstLine(String phone) {
+        DubbingDetailsViewModel vm = vm(dubFirstRole(phone));
         DubbingDetailsViewModel.OnDubbingListener lines = field(vm, "listener");
         lines.clickItem(line(vm, 0));
         lines.clickRecording(line(vm, 0));
         idle(500);
+        return vm;
+    }
+
+    /** A second tap on the line being recorded ends its recording at once, before the line's length is up. */
+    @Test
+    public void aSecondTapOnTheRecordingLineStopsIt() {
+        DubbingDetailsViewModel vm = recordFirstLine("13900000603");
+        DubbingDetailsViewModel.OnDubbingListener lines = field(vm, "listener");
         lines.clickRecording(line(vm, 0));
         assertEquals(3, line(vm, 0).recordState.get());
         waitUntil(() -> line(vm, 0).isShowScore.get() && !vm.uc.showDialog.get());
@@ -138,11 +145,7 @@ public class DubbingTest {
     /** Leaving the scene while a line is recorded ends the recording and its progress there. */
     @Test
     public void leavingDuringARecordingStopsItAndItsProgress() {
-        DubbingDetailsViewModel vm = vm(dubFirstRole("13900000604"));
-        DubbingDetailsViewModel.OnDubbingListener lines = field(vm, "listener");
-        lines.clickItem(line(vm, 0));
-        lines.clickRecording(line(vm, 0));
-        idle(500);
+        DubbingDetailsViewModel vm = recordFirstLine("13900000604");
         closeAll();
         assertFalse(((MP3Recorder) field(vm, "mp3Recorder")).isRecording());
         int progress = line(vm, 0).progressInt.get();
