@@ -88,9 +88,8 @@ public class HttpUtils {
     public RetrofitHttpClient getWechatHttpServer() {
         if (uploadClientWechat == null) {
             // Differs from the other two in base URL, a 10 second connect timeout and no token
-            // header: the user's token stays with the app's own server.
+            // interceptors: the user's token stays with the app's own server.
             OkHttpClient client = new OkHttpClient.Builder()
-                    .addInterceptor(new SaveCookiesInterceptor(context))
                     .readTimeout(20, TimeUnit.SECONDS)
                     .writeTimeout(20, TimeUnit.SECONDS)
                     .connectTimeout(10, TimeUnit.SECONDS)

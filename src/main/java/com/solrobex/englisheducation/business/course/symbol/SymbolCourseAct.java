@@ -125,10 +125,8 @@ public class SymbolCourseAct extends BaseActivity<ActSymbolCourseBinding, Symbol
         ijkMediaPlayer = new JZMediaIjkplayer();
         Jzvd.setMediaInterface(ijkMediaPlayer);
 
-        String newUrl = videoUrl;
-
         Jzvd.ACTION_BAR_EXIST = false;
-        bindingView.jsSymbol.setUp(newUrl, "", 0);
+        bindingView.jsSymbol.setUp(videoUrl, "", 0);
         //封面图片
         Glide.with(this)
                 .applyDefaultRequestOptions(new RequestOptions()

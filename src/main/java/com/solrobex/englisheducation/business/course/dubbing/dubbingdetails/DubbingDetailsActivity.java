@@ -161,9 +161,8 @@ public class DubbingDetailsActivity extends BaseActivity<ActivityDubbingDetailsB
     public void initJzvd(String url) {
         ijkMediaPlayer = new JZMediaIjkplayer();
         Jzvd.setMediaInterface(ijkMediaPlayer);
-        String newUrl = url;
         Jzvd.ACTION_BAR_EXIST = false;
-        bindingView.jsDubbingPlayVideo.setUp(newUrl, "", 0);
+        bindingView.jsDubbingPlayVideo.setUp(url, "", 0);
         Glide.with(this).applyDefaultRequestOptions(new RequestOptions()
                 .placeholder(R.mipmap.placeholder)//图片加载出来前，显示的图片
                 .error(R.mipmap.placeholder))//图片加载失败后，显示的图片
